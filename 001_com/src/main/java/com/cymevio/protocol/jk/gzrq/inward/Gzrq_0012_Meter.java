@@ -1,0 +1,34 @@
+package com.cymevio.protocol.jk.gzrq.inward;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.cymevio.protocol.InwardCommand;
+import com.cymevio.protocol.jk.gzrq.AbstractGzrqCommand;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.annotation.Validation;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
+import com.cymevio.resolve.operation.method.validation.GzrqMacValidationMethod;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+/**
+ * Same MAC range and order as the other gzrq inward objects.
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+@ToString
+@Identity(value = "gzrq_0012_Meter", description = "通信失败次数")
+@Validation(start = "9", end = "-35", operation = GzrqMacValidationMethod.class, parameters = {"-35", "-3"}, order = -50)
+public class Gzrq_0012_Meter extends AbstractGzrqCommand implements InwardCommand {
+    // The BCD bytes 0x00 0x12 give "0012", which matches the initial value.
+    @JsonProperty("数据对象ID")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
+    private String commandId = "0012";
+    // Two bytes from offset 9, where commandId ends, to 11, decoded with HexConvertMethod into an
+    // Integer.
+    @JsonProperty("通信失败次数")
+    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = HexConvertMethod.class)
+    private Integer communicationCount;
+}

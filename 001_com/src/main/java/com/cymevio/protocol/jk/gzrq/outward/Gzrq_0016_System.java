@@ -1,0 +1,25 @@
+package com.cymevio.protocol.jk.gzrq.outward;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.cymevio.protocol.OutwardCommand;
+import com.cymevio.protocol.jk.gzrq.AbstractGzrqCommand;
+import com.cymevio.resolve.annotation.BasicTemplate;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+import lombok.Data;
+
+/**
+ * IMEI
+ */
+@Data
+@Identity(value = "gzrq_0016_System", description = "IMEI")
+@BasicTemplate(length = "12")
+public class Gzrq_0016_System extends AbstractGzrqCommand implements OutwardCommand {
+    /**
+     * 数据对象ID
+     */
+    @JsonProperty("数据对象ID")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
+    private String commandId = "0016";
+}

@@ -1,0 +1,37 @@
+package com.cymevio.protocol.jk.gzrq.outward;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.cymevio.protocol.OutwardCommand;
+import com.cymevio.protocol.jk.gzrq.AbstractGzrqCommand;
+import com.cymevio.resolve.annotation.BasicTemplate;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.annotation.Replace;
+import com.cymevio.resolve.annotation.Validation;
+import com.cymevio.resolve.operation.method.convert.AsciiStringConvertMethod;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+import com.cymevio.resolve.operation.method.replace.NbxgAesReplaceMethod;
+import com.cymevio.resolve.operation.method.validation.GzrqMacValidationMethod;
+import lombok.Data;
+
+/**
+ * If controlField is a digit followed by 4, the frame is 12 long and the MAC check, AES replace
+ * step and APN field are all skipped. Otherwise it is 41, which is also the APN's end offset and
+ * the Replace parameter, so change all three together.
+ */
+@Data
+@BasicTemplate(length = "(#root.controlField matches '^\\d4$')?12:41")
+@Identity(value = "gzrq_2012_System", description = "APN")
+@Replace(start = "9", end = "-35", operation = NbxgAesReplaceMethod.class, parameters = "41", order = -1, condition = "!(#root.controlField matches '^\\d4$')")
+@Validation(start = "9", end = "-35", operation = GzrqMacValidationMethod.class, parameters = {"-35", "-3"}, order = -50, canDelay = true, condition = "!(#root.controlField matches '^\\d4$')")
+public class Gzrq_2012_System extends AbstractGzrqCommand implements OutwardCommand {
+
+    @JsonProperty("数据对象ID")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
+    private String commandId = "2012";
+
+    // 32 bytes, offsets 9 to 41, read as ASCII text. It stays null in the short form.
+    @JsonProperty("APN")
+    @Convert(start = "9", end = "41", operation = AsciiStringConvertMethod.class, condition = "!(#root.controlField matches '^\\d4$')")
+    private String data;
+}

@@ -1,0 +1,44 @@
+package com.cymevio.protocol.jk.hzrq.inward;
+
+import com.cymevio.protocol.InwardCommand;
+import com.cymevio.protocol.jk.hzrq.AbstractHzrqCommand;
+import com.cymevio.protocol.jk.jrhr.model.Event;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+import com.cymevio.resolve.operation.method.convert.JrhrEventConvertMethod;
+
+import java.util.List;
+
+/**
+ * 事件信息
+ */
+@Identity("1000_Meter")
+public class Hzrq_1000_Meter extends AbstractHzrqCommand implements InwardCommand {
+
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
+    private String commandId;
+
+    /**
+     * There is no decryption step for this command. Events are parsed straight from byte 9 up to
+     * the trailing CRC and end bytes.
+     */
+    @Convert(start = "9", end = "-3", operation = JrhrEventConvertMethod.class)
+    private List<Event> events;
+
+    public String getCommandId() {
+        return commandId;
+    }
+
+    public void setCommandId(String commandId) {
+        this.commandId = commandId;
+    }
+
+    public List<Event> getEvents() {
+        return events;
+    }
+
+    public void setEvents(List<Event> events) {
+        this.events = events;
+    }
+}

@@ -1,0 +1,28 @@
+package com.cymevio.protocol.jk.jk16.outward;
+
+import com.cymevio.protocol.OutwardCommand;
+import com.cymevio.protocol.jk.jk16.AbstractJK16Command;
+import com.cymevio.resolve.annotation.BasicTemplate;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+
+/**
+ * Header 7A 72 19 1A 02. 0x19 (25) is the 29-byte template length minus 4, so the two change
+ * together.
+ */
+@Identity(value = "1A02", description = "开阀")
+@BasicTemplate(length = "29")
+public class JK16_1A02 extends AbstractJK16Command implements OutwardCommand {
+
+  @Convert(start = "0", end = "5", operation = BcdConvertMethod.class)
+  private String start = "7A72191A02";
+
+  public String getStart() {
+    return start;
+  }
+
+  public void setStart(String start) {
+    this.start = start;
+  }
+}

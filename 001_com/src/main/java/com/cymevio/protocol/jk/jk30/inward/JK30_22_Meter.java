@@ -1,0 +1,126 @@
+package com.cymevio.protocol.jk.jk30.inward;
+
+import com.cymevio.protocol.InwardCommand;
+import com.cymevio.protocol.jk.jk30.AbstractJK30Command;
+import com.cymevio.resolve.annotation.BasicTemplate;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.annotation.Replace;
+import com.cymevio.resolve.annotation.Validation;
+import com.cymevio.resolve.annotation.inner.ValidationContainer;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
+import com.cymevio.resolve.operation.method.replace.DESReplaceMethod;
+import com.cymevio.resolve.operation.method.validation.CrcOnlyFor30ValidationMethod;
+import com.cymevio.resolve.operation.method.validation.Jk30LengthValidationMethod;
+
+@Identity("22_Meter")
+@BasicTemplate(length = "24")
+@Replace(
+        start = "12",
+        end = "20",
+        operation = DESReplaceMethod.class,
+        parameters = {"DES_KEY_1_PLACEHOLDER", "DES_KEY_2_PLACEHOLDER"},
+        order = -8
+)
+@ValidationContainer({
+        @Validation(
+                start = "0",
+                end = "-2",
+                operation = CrcOnlyFor30ValidationMethod.class,
+                parameters = {"-2", "0"},
+                order = -10
+        ),
+        @Validation(
+                start = "2",
+                end = "-4",
+                operation = CrcOnlyFor30ValidationMethod.class,
+                parameters = {"-4", "-2"},
+                order = -6
+        ),
+        @Validation(
+                start = "2",
+                end = "4",
+                operation = Jk30LengthValidationMethod.class,
+                parameters = {"6"}
+        )
+})
+public class JK30_22_Meter extends AbstractJK30Command implements InwardCommand {
+
+    @Convert(
+            start = "0",
+            end = "4",
+            operation = BcdConvertMethod.class
+    )
+    private String identity = "01221200";
+
+    @Convert(
+            start = "4",
+            end = "6",
+            operation = BcdConvertMethod.class
+    )
+    private String blank = "0000";
+
+    @Convert(
+            start = "6",
+            end = "12",
+            operation = BcdConvertMethod.class
+    )
+    private String deviceNo;
+
+    @Convert(
+            start = "12",
+            end = "13",
+            operation = HexConvertMethod.class
+    )
+    private int type = 0;
+
+    @Convert(
+            start = "13",
+            end = "14",
+            operation = HexConvertMethod.class
+    )
+    private int errorCode;
+
+
+    public String getIdentity() {
+        return identity;
+    }
+
+    public void setIdentity(String identity) {
+        this.identity = identity;
+    }
+
+    public String getBlank() {
+        return blank;
+    }
+
+    public void setBlank(String blank) {
+        this.blank = blank;
+    }
+
+    @Override
+    public String getDeviceNo() {
+        return deviceNo;
+    }
+
+    public void setDeviceNo(String deviceNo) {
+        this.deviceNo = deviceNo;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+}

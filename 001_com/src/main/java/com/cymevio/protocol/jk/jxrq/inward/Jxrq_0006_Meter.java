@@ -1,0 +1,46 @@
+package com.cymevio.protocol.jk.jxrq.inward;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.cymevio.protocol.InwardCommand;
+import com.cymevio.protocol.jk.jxrq.AbstractJxrqCommand;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.annotation.Validation;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+import com.cymevio.resolve.operation.method.convert.HexLongDecimalConvertMethod;
+import com.cymevio.resolve.operation.method.validation.JxrqMacValidationMethod;
+
+/**
+ * MAC-checked with no AES replace and no error code, so the two voltage bytes follow the object
+ * ID.
+ */
+@Identity(value = "jxrq_0006_Meter", description = "备电电压")
+@Validation(operation = JxrqMacValidationMethod.class, start = "9", end = "-35", parameters = {"-35", "-3"}, order = -50)
+public class Jxrq_0006_Meter extends AbstractJxrqCommand implements InwardCommand {
+
+    @JsonProperty("数据对象ID")
+    @Convert(operation = BcdConvertMethod.class, start = "7", end = "9")
+    private String commandId = "0006";
+
+    // Two bytes read as one hex number. Unlike 0004, no scale parameter is passed and the result
+    // is held as an Integer.
+    @JsonProperty("备电电压")
+    @Convert(operation = HexLongDecimalConvertMethod.class, start = "#lastEnd", end = "#lastEnd+2")
+    private Integer standbyVoltage;
+
+    public String getCommandId() {
+        return commandId;
+    }
+
+    public void setCommandId(String commandId) {
+        this.commandId = commandId;
+    }
+
+    public Integer getStandbyVoltage() {
+        return standbyVoltage;
+    }
+
+    public void setStandbyVoltage(Integer standbyVoltage) {
+        this.standbyVoltage = standbyVoltage;
+    }
+}

@@ -1,0 +1,66 @@
+package com.cymevio.protocol.jk.jxrq.inward;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.cymevio.protocol.InwardCommand;
+import com.cymevio.protocol.jk.jxrq.AbstractJxrqCommand;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.annotation.Replace;
+import com.cymevio.resolve.annotation.Validation;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
+import com.cymevio.resolve.operation.method.replace.JxrqAesReplaceMethod;
+import com.cymevio.resolve.operation.method.validation.JxrqMacValidationMethod;
+
+/**
+ * 过流报警使能
+ *
+ */
+
+@Identity(value = "jxrq_2011_Meter", description = "过流报警使能")
+@Validation(start = "9", end = "-35", operation = JxrqMacValidationMethod.class, parameters = {"-35", "-3"}, order = -50, canDelay = true)
+@Replace(start = "9", end = "-35", operation = JxrqAesReplaceMethod.class, parameters = "#lastEnd", order = -50)
+public class Jxrq_2011_Meter extends AbstractJxrqCommand implements InwardCommand {
+
+    // The ID comes from BCD bytes 7–8. "2011" remains only when no frame has been parsed into this
+    // instance.
+    @JsonProperty("数据对象ID")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
+    private String commandId = "2011";
+
+    // This is two bytes read only when controlField is a digit followed by 8. In every other case
+    // it stays null.
+    @JsonProperty("错误码")
+    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = HexConvertMethod.class, condition = "#root.controlField matches '^(\\d8)$'")
+    private Integer errorCode;
+
+    // This is one byte starting at #lastEnd, so its position shifts by two depending on whether
+    // the error code was read.
+    @JsonProperty("过流报警使能")
+    @Convert(start = "#lastEnd", end = "#lastEnd+1", operation = HexConvertMethod.class)
+    private Integer sign;
+
+    public String getCommandId() {
+        return commandId;
+    }
+
+    public void setCommandId(String commandId) {
+        this.commandId = commandId;
+    }
+
+    public Integer getSign() {
+        return sign;
+    }
+
+    public void setSign(Integer sign) {
+        this.sign = sign;
+    }
+
+    public Integer getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(Integer errorCode) {
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,30 @@
+package com.cymevio.protocol.jk.jxrq.outward;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.cymevio.protocol.OutwardCommand;
+import com.cymevio.protocol.jk.jxrq.AbstractJxrqCommand;
+import com.cymevio.resolve.annotation.BasicTemplate;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+
+/**
+ * Fixed 12-byte read request with no conditions. The data object ID at offsets 7 to 9 is the only
+ * converted field.
+ */
+@Identity(value = "jxrq_200D_System", description = "供电类型(读数据)")
+@BasicTemplate(length = "12")
+public class Jxrq_200D_System extends AbstractJxrqCommand implements OutwardCommand {
+
+    @JsonProperty("数据对象ID")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
+    private String commandId = "200D";
+
+    public String getCommandId() {
+        return commandId;
+    }
+
+    public void setCommandId(String commandId) {
+        this.commandId = commandId;
+    }
+}

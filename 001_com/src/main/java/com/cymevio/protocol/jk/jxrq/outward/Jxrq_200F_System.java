@@ -1,0 +1,51 @@
+package com.cymevio.protocol.jk.jxrq.outward;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.cymevio.protocol.OutwardCommand;
+import com.cymevio.protocol.jk.jxrq.AbstractJxrqCommand;
+import com.cymevio.resolve.annotation.BasicTemplate;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.annotation.Replace;
+import com.cymevio.resolve.annotation.Validation;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
+import com.cymevio.resolve.operation.method.replace.JxrqAesReplaceMethod;
+import com.cymevio.resolve.operation.method.validation.JxrqMacValidationMethod;
+
+/**
+ * The template is 12 bytes when controlField matches the first pattern and 10 otherwise; 10 is one
+ * byte past the data object ID. MAC and AES start at offset 9 and run only under the second
+ * pattern. Parameter 10 must equal the long length.
+ */
+@Identity(value = "jxrq_200F_System", description = "多天不用气关阀控制参数(写回读/读数据)")
+@BasicTemplate(length = "(#root.controlField matches '^\\d4$')?12:10")
+@Replace(start = "9", end = "-35", operation = JxrqAesReplaceMethod.class, parameters = "10", order = -50, condition = "#root.controlField matches '^(\\d8)$'")
+@Validation(start = "9", end = "-35", operation = JxrqMacValidationMethod.class, parameters = {"-35", "-3"}, order = -51, condition = "#root.controlField matches '^(\\d8)$'")
+public class Jxrq_200F_System extends AbstractJxrqCommand implements OutwardCommand {
+
+    @JsonProperty("数据对象ID")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
+    private String commandId = "200F";
+
+    // One byte, 0 to 255. The value is null when the field condition does not match.
+    @JsonProperty("多天不用气关阀控制参数")
+    @Convert(start = "9", end = "10", operation = HexConvertMethod.class, condition = "#root.controlField matches '^(\\d8)$'")
+    private Integer sign;
+
+    public String getCommandId() {
+        return commandId;
+    }
+
+    public void setCommandId(String commandId) {
+        this.commandId = commandId;
+    }
+
+    public Integer getSign() {
+        return sign;
+    }
+
+    public void setSign(Integer sign) {
+        this.sign = sign;
+    }
+}

@@ -1,0 +1,37 @@
+package com.cymevio.protocol.jk.nbxg.outward;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.cymevio.protocol.OutwardCommand;
+import com.cymevio.protocol.jk.nbxg.AbstractNbxgCommand;
+import com.cymevio.resolve.annotation.BasicTemplate;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.annotation.Replace;
+import com.cymevio.resolve.annotation.Validation;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
+import com.cymevio.resolve.operation.method.replace.NbxgAesReplaceMethod;
+import com.cymevio.resolve.operation.method.validation.NbxgMacValidationMethod;
+import lombok.Data;
+
+/**
+ * 过流报警使能(写回读/读数据)
+ */
+@Data
+@BasicTemplate(length = "(#root.controlField matches '^\\d4$')?12:10")
+@Identity(value = "nbxg_2011_System", description = "过流报警使能(写回读/读数据)")
+@Replace(start = "9", end = "-35", operation = NbxgAesReplaceMethod.class, parameters = "10", order = -1, condition = "#root.controlField matches '^(\\d8)$'")
+@Validation(start = "9", end = "-35", operation = NbxgMacValidationMethod.class, parameters = {"-35", "-3"}, order = -50, canDelay = true, condition = "#root.controlField matches '^(\\d8)$'")
+public class Nbxg_2011_System extends AbstractNbxgCommand implements OutwardCommand {
+    // Data object ID, read as BCD from bytes 7 to 9. The default "2011" matches the code in this
+    // class's identity, so the two must stay in step.
+    @JsonProperty("数据对象ID")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
+    private String commandId = "2011";
+
+    // A single hex field from 9 to 10, read only when controlField matches ^(\d8)$, otherwise
+    // null. End 10 equals the non-\d4 template length and AES parameter, so these change together.
+    @JsonProperty("过流报警使能")
+    @Convert(start = "9", end = "10", operation = HexConvertMethod.class, condition = "#root.controlField matches '^(\\d8)$'")
+    private Integer sign;
+}

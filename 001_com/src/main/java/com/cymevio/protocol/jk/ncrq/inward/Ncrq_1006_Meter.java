@@ -1,0 +1,45 @@
+package com.cymevio.protocol.jk.ncrq.inward;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.cymevio.protocol.InwardCommand;
+import com.cymevio.protocol.jk.ncrq.AbstractNcrqCommand;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.annotation.Replace;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+import com.cymevio.resolve.operation.method.convert.CzghMonthGasRecord;
+import com.cymevio.resolve.operation.method.replace.NbxgAesReplaceMethod;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The Replace step, with order -1, covers the same 9 to -3 range the monthly record is converted
+ * from.
+ */
+@Identity(value = "ncrq_1006_Meter", description = "月用气记录")
+@Data
+@EqualsAndHashCode(callSuper = false)
+@ToString
+@Replace(start = "9", end = "-3", operation = NbxgAesReplaceMethod.class, parameters = "#lastEnd", order = -1)
+public class Ncrq_1006_Meter extends AbstractNcrqCommand implements InwardCommand {
+
+    /**
+     * Preset to match the identity, and read from the two BCD bytes at offsets 7 to 9.
+     */
+    @JsonProperty("数据对象ID")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
+    private String commandId = "1006";
+
+    /**
+     * Each date key maps to a list of values rather than a single total.
+     */
+    @JsonProperty("月用气记录")
+    @Convert(start = "9", end = "-3", operation = CzghMonthGasRecord.class)
+    private Map<Date, List<BigDecimal>> monthGasRecord;
+}

@@ -1,0 +1,47 @@
+package com.cymevio.protocol.jk.njgh.inward;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.cymevio.protocol.InwardCommand;
+import com.cymevio.protocol.jk.njgh.AbstractNjghCommand;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.annotation.Replace;
+import com.cymevio.resolve.annotation.Validation;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
+import com.cymevio.resolve.operation.method.replace.NjghDesReplaceMethod;
+import com.cymevio.resolve.operation.method.validation.NjghMacValidationMethod;
+import lombok.Data;
+
+/**
+ * 错峰间隔时间
+ * 功能描述：设置错峰间隔时间
+ */
+@Identity(value = "njgh_200E_Meter", description = "错峰间隔时间")
+@Validation(start = "9", end = "-35", operation = NjghMacValidationMethod.class, parameters = {"-35", "-3"}, order = -50, canDelay = true)
+@Replace(start = "9", end = "-35", operation = NjghDesReplaceMethod.class, parameters = {"#lastEnd"}, order = -50)
+@Data
+public class Njgh_200E_Meter extends AbstractNjghCommand implements InwardCommand {
+    /**
+     * 数据对象ID
+     * 2个字节，BCD码，200EH
+     */
+    @JsonProperty("数据对象ID")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
+    private String commandId = "200E";
+    /**
+     * 错误码
+     * 下行控制域D7=1时，错误码2个字节，BIN码
+     */
+    @JsonProperty("错误码")
+    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = HexConvertMethod.class, condition = "#root.controlField matches '^(\\d8)$'")
+    private Integer errorCode;
+    /**
+     * 错峰间隔时间
+     * 2个字节，BIN码
+     */
+    @JsonProperty("错峰间隔时间")
+    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = HexConvertMethod.class)
+    private Integer alternatePeekInterval;
+
+}

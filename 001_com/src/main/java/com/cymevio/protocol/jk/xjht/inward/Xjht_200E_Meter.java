@@ -1,0 +1,48 @@
+package com.cymevio.protocol.jk.xjht.inward;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.cymevio.protocol.InwardCommand;
+import com.cymevio.protocol.jk.xjht.AbstractXjhtCommand;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.annotation.Replace;
+import com.cymevio.resolve.annotation.Validation;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
+import com.cymevio.resolve.operation.method.replace.NbxgAesReplaceMethod;
+import com.cymevio.resolve.operation.method.validation.XjhtMacValidationMethod;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * The AES replace over bytes 9..-35 runs unless controlField matches \d5. Validation has canDelay
+ * set. Both run at order -50.
+ */
+@EqualsAndHashCode(callSuper = false)
+@Identity(value = "xjht_200E_Meter", description = "读取错峰间隔时间")
+@Validation(start = "9", end = "-35", order = -50, operation = XjhtMacValidationMethod.class,
+        parameters = {"-35", "-3"}, canDelay = true)
+@Replace(start = "9", end = "-35", parameters = "#lastEnd",
+        operation = NbxgAesReplaceMethod.class, condition = "!(#root.controlField matches '^(\\d5)$')", order = -50)
+@Data
+public class Xjht_200E_Meter extends AbstractXjhtCommand implements InwardCommand {
+
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
+    @JsonProperty(value = "数据对象ID")
+    private String commandId = "200E";
+
+    // Two-byte hex error code. It is skipped when controlField matches \d4, which is why it is a
+    // boxed Integer that stays null then.
+    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = HexConvertMethod.class,
+            condition = "!(#root.controlField matches '^(\\d4)$')")
+    @JsonProperty(value = "错误码")
+    private Integer errorCode;
+
+    // order 5 makes this run after errorCode, which the condition reads. It is parsed for \d8 with
+    // errorCode 0, or for \d4, where it follows the ID directly. Otherwise it stays null.
+    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = HexConvertMethod.class,
+            order = 5, condition = "(#root.controlField matches '^(\\d8)$' && #root.errorCode == 0)||#root.controlField" +
+            " matches '^(\\d4)$'")
+    @JsonProperty(value = "错峰间隔时间")
+    private Integer alternatePeekInterval;
+}

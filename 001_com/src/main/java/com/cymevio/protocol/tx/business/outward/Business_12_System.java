@@ -1,0 +1,23 @@
+package com.cymevio.protocol.tx.business.outward;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.cymevio.protocol.OutwardCommand;
+import com.cymevio.protocol.tx.business.AbstractBusinessCommand;
+import com.cymevio.resolve.annotation.BasicTemplate;
+import com.cymevio.resolve.annotation.Convert;
+import com.cymevio.resolve.annotation.Identity;
+import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
+import lombok.Data;
+
+/**
+ * The only command here whose identity sets isEnd; otherwise laid out like the other code-only
+ * commands.
+ */
+@Identity(value = "business_12_System", isEnd = true)
+@BasicTemplate(length = "5")
+@Data
+public class Business_12_System extends AbstractBusinessCommand implements OutwardCommand {
+    @JsonProperty("功能码")
+    @Convert(start = "2", end = "3", operation = BcdConvertMethod.class)
+    private String functionCode = "12";
+}

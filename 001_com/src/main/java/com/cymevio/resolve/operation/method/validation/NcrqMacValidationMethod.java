@@ -1,0 +1,50 @@
+package com.cymevio.resolve.operation.method.validation;
+
+import com.cymevio.protocol.jk.jrhr.model.Keys;
+import com.cymevio.protocol.jk.ncrq.service.CustomKeyNcrqStrategy;
+import com.cymevio.resolve.model.strategy.AbstractStrategy;
+import com.cymevio.resolve.operation.method.ValidationMethod;
+import com.cymevio.resolve.util.ByteUtil;
+import com.cymevio.resolve.util.ChannelUtil;
+import com.cymevio.resolve.util.ShaUtil;
+
+import io.netty.channel.Channel;
+
+public class NcrqMacValidationMethod implements ValidationMethod {
+
+    @Override
+    public void inward(byte[] bytes, int offset, int size, String[] parameters, Channel channel) {
+        AbstractStrategy strategy = (AbstractStrategy) channel.attr(ChannelUtil.STRATEGY).get();
+
+        if (null == strategy) {
+            strategy = new CustomKeyNcrqStrategy();
+            channel.attr(ChannelUtil.STRATEGY).set(strategy);
+        }
+
+        Keys keys = strategy.getKeysInfo(channel);
+
+        String mac = ByteUtil.bytes2HexString(ByteUtil.copyOfRange(bytes, Integer.parseInt(parameters[0]), Integer.parseInt(parameters[1])));
+
+        // SHA-256 over random key + data + addition key
+        byte[] cal_bytes = ByteUtil.connectBytes(keys.getRandomKey(), ByteUtil.copyOfRange(bytes, offset, size));
+        cal_bytes = ByteUtil.connectBytes(cal_bytes, keys.getAdditionKey());
+        String mac_cal = ByteUtil.bytes2HexString(ShaUtil.sha256(cal_bytes));
+
+
+        if (!mac.equalsIgnoreCase(mac_cal)) {
+            throw new RuntimeException("mac校验失败");
+        }
+    }
+
+
+
+    @Override
+    public void outward(byte[] bytes, int offset, int size, String[] parameters, Channel channel) {
+        Keys keys = ((AbstractStrategy) channel.attr(ChannelUtil.STRATEGY).get()).getKeysInfo(channel);
+
+        byte[] calBytes = ByteUtil.connectBytes(keys.getRandomKey(), ByteUtil.copyOfRange(bytes, offset, size));
+
+        byte[] tmp = ShaUtil.sha256_Hmac(calBytes, keys.getHmacKey());
+        ByteUtil.replaceBytes(bytes, Integer.parseInt(parameters[0]), Integer.parseInt(parameters[1]), tmp);
+    }
+}
