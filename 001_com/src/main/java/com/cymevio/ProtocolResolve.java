@@ -5,16 +5,21 @@ import com.cymevio.protocol.Command;
 import com.cymevio.protocol.jk.jk16.JK16Protocol;
 import com.cymevio.resolve.annotation.BasicTemplate;
 import com.cymevio.resolve.model.ClazzInfo;
+import com.cymevio.resolve.operation.ConvertOperation;
 import com.cymevio.resolve.operation.Operation;
 import com.cymevio.resolve.operation.ValidationOperation;
 import com.cymevio.resolve.util.AnalysisUtil;
 import com.cymevio.resolve.util.ByteUtil;
+import com.cymevio.resolve.util.ChannelUtil;
 import com.cymevio.resolve.util.ThreadContextUtil;
+
+import io.netty.channel.Channel;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +41,13 @@ public class ProtocolResolve {
      * command identity.
      */
     public static Command bytes2Object(byte[] bytes, AbstractProtocol protocol) {
+        return bytes2Object(bytes, protocol, null);
+    }
+
+    /**
+     * As bytes2Object(bytes, protocol), handing the caller's connection to every step.
+     */
+    public static Command bytes2Object(byte[] bytes, AbstractProtocol protocol, Channel channel) {
         try {
             Method method = protocol.getClass().getDeclaredMethod("init", byte[].class);
             try {
@@ -59,7 +71,7 @@ public class ProtocolResolve {
             if (clazz == null)
                 throw new RuntimeException("无法找到合适的解析Class类");
             else
-                return bytes2Object(tmp_bytes, clazz);
+                return bytes2Object(tmp_bytes, clazz, channel);
         }
     }
 
@@ -68,6 +80,14 @@ public class ProtocolResolve {
      * init(byte[]) or by the registered operations.
      */
     public static <T> T bytes2Object(byte[] bytes, Class<T> clazz) {
+        return bytes2Object(bytes, clazz, null);
+    }
+
+    /**
+     * As bytes2Object(bytes, clazz); the channel reaches every method, and its context has the new
+     * object as root while it is decoded.
+     */
+    public static <T> T bytes2Object(byte[] bytes, Class<T> clazz, Channel channel) {
         T t = null;
         try {
             t = clazz.newInstance();
@@ -87,10 +107,10 @@ public class ProtocolResolve {
         } catch (NoSuchMethodException | SecurityException e) {
             // putIfAbsent registers the class on first use and keeps any existing entry.
             AnalysisUtil.classInfoMaps.putIfAbsent(clazz, new ClazzInfo(clazz));
-            StandardEvaluationContext ctx = ThreadContextUtil.currentInstance.get();
             // Operations evaluate expressions against this thread's context, so the new object
             // becomes its root.
-            ctx.setRootObject(t);
+            try (Scope scope = new Scope(t, channel)) {
+            StandardEvaluationContext ctx = scope.ctx;
             TreeMap<Integer, List<Operation>> operations = AnalysisUtil.classInfoMaps.get(clazz).getOperations();
             List<Operation> failureOperation = new ArrayList<>();
             // Operations run in ascending key order, and each receives the bytes returned by the
@@ -122,6 +142,7 @@ public class ProtocolResolve {
                 // The retry sees the final bytes. A second failure propagates without wrapping.
                 oper.handle(tmp_bytes, t, Operation.Direction.INWARD);
             }
+            }
         }
         return t;
     }
@@ -131,9 +152,16 @@ public class ProtocolResolve {
      * this throws.
      */
     public static <T> byte[] Object2bytes(T t) {
+        return Object2bytes(t, null);
+    }
+
+    /**
+     * As Object2bytes(t), handing the caller's connection to every step.
+     */
+    public static <T> byte[] Object2bytes(T t, Channel channel) {
         Class<?> clazz = t.getClass();
-        StandardEvaluationContext ctx = ThreadContextUtil.currentInstance.get();
-        ctx.setRootObject(t);
+        try (Scope scope = new Scope(t, channel)) {
+        StandardEvaluationContext ctx = scope.ctx;
         BasicTemplate basicTemplate = AnalysisUtil.classInfoMaps.get(clazz).getBasicTemplate();
         if (basicTemplate == null) {
             throw new RuntimeException("basicTemplate为空,不能打包");
@@ -144,6 +172,16 @@ public class ProtocolResolve {
         // "FFFFFFFF", four 0xFF bytes.
         byte[] bytes = ByteUtil.hexString2Bytes(StringUtils.leftPad("", length * 2, c));
         TreeMap<Integer, List<Operation>> operations = AnalysisUtil.classInfoMaps.get(clazz).getOperations();
+        // Field ranges are worked out in parse order first, so a start or end of #lastEnd lands
+        // where the parse reads it; later steps see #lastEnd as the end of the last field.
+        Map<Operation, int[]> ranges = new HashMap<>();
+        for (List<Operation> list : operations.values()) {
+            for (Operation oper : list) {
+                if (oper instanceof ConvertOperation) {
+                    ranges.put(oper, ((ConvertOperation<?>) oper).range());
+                }
+            }
+        }
         // Outward operations run in exact reverse of the parse order: keys descending, and each
         // list from its last entry.
         Iterator<Integer> iterator = operations.descendingKeySet().iterator();
@@ -151,10 +189,56 @@ public class ProtocolResolve {
             List<Operation> list = operations.get(iterator.next());
             for (int i = list.size() - 1; i >= 0; i--) {
                 ThreadContextUtil.currentInstance.set(ctx);
-                bytes = list.get(i).handle(bytes, t, Operation.Direction.OUTWARD);
+                Operation oper = list.get(i);
+                if (oper instanceof ConvertOperation) {
+                    if (ranges.get(oper) != null) {
+                        bytes = ((ConvertOperation<?>) oper).outward(bytes, t, ranges.get(oper));
+                    }
+                } else {
+                    bytes = oper.handle(bytes, t, Operation.Direction.OUTWARD);
+                }
             }
         }
         return bytes;
+        }
+    }
+
+    /**
+     * Makes the command the root of the context for one decode or encode (the channel's context
+     * when a channel is given) and the channel current for the steps; when closed, puts back what
+     * an outer decode or encode had, so a nested one leaves its root and #lastEnd as they were.
+     */
+    private static final class Scope implements AutoCloseable {
+        private final StandardEvaluationContext ctx;
+        private final StandardEvaluationContext previousCtx = ThreadContextUtil.currentInstance.get();
+        private final Object previousChannel = ThreadContextUtil.threadContext.get();
+        private final Object previousRoot;
+        private final Object previousLastEnd;
+
+        private Scope(Object root, Channel channel) {
+            if (channel != null) {
+                ChannelUtil.setIfNotInit(channel);
+                ctx = ChannelUtil.getContext(channel);
+            } else {
+                ctx = previousCtx;
+            }
+            previousRoot = ctx.getRootObject().getValue();
+            previousLastEnd = ctx.lookupVariable("lastEnd");
+            ThreadContextUtil.currentInstance.set(ctx);
+            ThreadContextUtil.threadContext.set(channel);
+            ctx.setRootObject(root);
+            ctx.setVariable("lastEnd", 0);
+        }
+
+        @Override
+        public void close() {
+            if (previousRoot != null) {
+                ctx.setRootObject(previousRoot);
+                ctx.setVariable("lastEnd", previousLastEnd);
+            }
+            ThreadContextUtil.currentInstance.set(previousCtx);
+            ThreadContextUtil.threadContext.set(previousChannel);
+        }
     }
 
     public static void main(String[] args) {
