@@ -72,6 +72,14 @@ public class DateUtil {
 		String str = getSimpleDateFormat("yyyy-MM").format(date)+"-01";
 		return string2Date(str,"yyyy-MM-dd");
 	}
+
+	/**
+	 * Keeps only the year, so any day of 2024 gives January 1, 2024 at midnight.
+	 */
+	public static Date firstMonthOfThisYear(Date date) {
+		String str = getSimpleDateFormat("yyyy").format(date)+"-01-01";
+		return string2Date(str,"yyyy-MM-dd");
+	}
 	
 
 	/**
