@@ -3,8 +3,6 @@ package com.cymevio.resolve.operation.method.convert;
 import com.cymevio.resolve.operation.method.ConvertMethod;
 import com.cymevio.resolve.util.ByteUtil;
 
-import io.netty.channel.Channel;
-
 import java.math.BigDecimal;
 
 import org.apache.commons.lang3.StringUtils;
@@ -15,9 +13,10 @@ import org.apache.commons.lang3.StringUtils;
 public class HexIntegerDecimalConvertMethod implements ConvertMethod<BigDecimal> {
 
     @Override
-    public BigDecimal inward(byte[] bytes, int start, int end, String[] parameters, Channel channel) {
+    public BigDecimal inward(byte[] bytes, int start, int end, String[] parameters) {
         String parm = "1";
-        if (parameters.length > 0) {
+        // A blank parameter also means 1.
+        if (parameters.length > 0 && StringUtils.isNotBlank(parameters[0])) {
             parm = parameters[0];
         }
 
@@ -29,9 +28,13 @@ public class HexIntegerDecimalConvertMethod implements ConvertMethod<BigDecimal>
     }
 
     @Override
-    public void outward(byte[] bytes, int start, int end, String[] parameters, BigDecimal value, Channel channel) {
+    public void outward(byte[] bytes, int start, int end, String[] parameters, BigDecimal value) {
+        // A null value leaves the range unchanged.
+        if (value == null) {
+            return;
+        }
         String parm = "1";
-        if (parameters.length > 0) {
+        if (parameters.length > 0 && StringUtils.isNotBlank(parameters[0])) {
             parm = parameters[0];
         }
         // intValue drops the fraction, e.g. 12.345 × 100 gives 1234.
