@@ -110,38 +110,38 @@ public class ProtocolResolve {
             // Operations evaluate expressions against this thread's context, so the new object
             // becomes its root.
             try (Scope scope = new Scope(t, channel)) {
-            StandardEvaluationContext ctx = scope.ctx;
-            TreeMap<Integer, List<Operation>> operations = AnalysisUtil.classInfoMaps.get(clazz).getOperations();
-            List<Operation> failureOperation = new ArrayList<>();
-            // Operations run in ascending key order, and each receives the bytes returned by the
-            // previous one.
-            for (Map.Entry<Integer, List<Operation>> entry : operations.entrySet()) {
-                for (Operation oper : entry.getValue()) {
-                    // Set again before every operation so each handler sees this context on the
-                    // current thread.
-                    ThreadContextUtil.currentInstance.set(ctx);
-                    try {
-                        tmp_bytes = oper.handle(tmp_bytes, t, Operation.Direction.INWARD);
-                    } catch (Exception e1) {
-                        if (oper instanceof ValidationOperation) {
-                            ValidationOperation validation = (ValidationOperation) oper;
-                            // A failed validation that can be delayed is retried after all other
-                            // operations. Any other failure aborts the parse.
-                            if (validation.isCanDelay()) {
-                                failureOperation.add(oper);
-                                continue;
+                StandardEvaluationContext ctx = scope.ctx;
+                TreeMap<Integer, List<Operation>> operations = AnalysisUtil.classInfoMaps.get(clazz).getOperations();
+                List<Operation> failureOperation = new ArrayList<>();
+                // Operations run in ascending key order, and each receives the bytes returned by the
+                // previous one.
+                for (Map.Entry<Integer, List<Operation>> entry : operations.entrySet()) {
+                    for (Operation oper : entry.getValue()) {
+                        // Set again before every operation so each handler sees this context on the
+                        // current thread.
+                        ThreadContextUtil.currentInstance.set(ctx);
+                        try {
+                            tmp_bytes = oper.handle(tmp_bytes, t, Operation.Direction.INWARD);
+                        } catch (Exception e1) {
+                            if (oper instanceof ValidationOperation) {
+                                ValidationOperation validation = (ValidationOperation) oper;
+                                // A failed validation that can be delayed is retried after all other
+                                // operations. Any other failure aborts the parse.
+                                if (validation.isCanDelay()) {
+                                    failureOperation.add(oper);
+                                    continue;
+                                }
                             }
+                            throw new RuntimeException(oper.toString(), e1);
                         }
-                        throw new RuntimeException(oper.toString(), e1);
-                    }
 
+                    }
                 }
-            }
-            // 可延迟的校验在其余操作完成后重新执行
-            for (Operation oper : failureOperation) {
-                // The retry sees the final bytes. A second failure propagates without wrapping.
-                oper.handle(tmp_bytes, t, Operation.Direction.INWARD);
-            }
+                // 可延迟的校验在其余操作完成后重新执行
+                for (Operation oper : failureOperation) {
+                    // The retry sees the final bytes. A second failure propagates without wrapping.
+                    oper.handle(tmp_bytes, t, Operation.Direction.INWARD);
+                }
             }
         }
         return t;
@@ -161,45 +161,45 @@ public class ProtocolResolve {
     public static <T> byte[] Object2bytes(T t, Channel channel) {
         Class<?> clazz = t.getClass();
         try (Scope scope = new Scope(t, channel)) {
-        StandardEvaluationContext ctx = scope.ctx;
-        BasicTemplate basicTemplate = AnalysisUtil.classInfoMaps.get(clazz).getBasicTemplate();
-        if (basicTemplate == null) {
-            throw new RuntimeException("basicTemplate为空,不能打包");
-        }
-        char c = basicTemplate.padding();
-        int length = (Integer) new SpelExpressionParser().parseExpression(basicTemplate.length()).getValue(ctx);
-        // Starts from a buffer filled with the padding character: length 4 with padding 'F' gives
-        // "FFFFFFFF", four 0xFF bytes.
-        byte[] bytes = ByteUtil.hexString2Bytes(StringUtils.leftPad("", length * 2, c));
-        TreeMap<Integer, List<Operation>> operations = AnalysisUtil.classInfoMaps.get(clazz).getOperations();
-        // Field ranges are worked out in parse order first, so a start or end of #lastEnd lands
-        // where the parse reads it; later steps see #lastEnd as the end of the last field.
-        Map<Operation, int[]> ranges = new HashMap<>();
-        for (List<Operation> list : operations.values()) {
-            for (Operation oper : list) {
-                if (oper instanceof ConvertOperation) {
-                    ranges.put(oper, ((ConvertOperation<?>) oper).range());
-                }
+            StandardEvaluationContext ctx = scope.ctx;
+            BasicTemplate basicTemplate = AnalysisUtil.classInfoMaps.get(clazz).getBasicTemplate();
+            if (basicTemplate == null) {
+                throw new RuntimeException("basicTemplate为空,不能打包");
             }
-        }
-        // Outward operations run in exact reverse of the parse order: keys descending, and each
-        // list from its last entry.
-        Iterator<Integer> iterator = operations.descendingKeySet().iterator();
-        while (iterator.hasNext()) {
-            List<Operation> list = operations.get(iterator.next());
-            for (int i = list.size() - 1; i >= 0; i--) {
-                ThreadContextUtil.currentInstance.set(ctx);
-                Operation oper = list.get(i);
-                if (oper instanceof ConvertOperation) {
-                    if (ranges.get(oper) != null) {
-                        bytes = ((ConvertOperation<?>) oper).outward(bytes, t, ranges.get(oper));
+            char c = basicTemplate.padding();
+            int length = (Integer) new SpelExpressionParser().parseExpression(basicTemplate.length()).getValue(ctx);
+            // Starts from a buffer filled with the padding character: length 4 with padding 'F' gives
+            // "FFFFFFFF", four 0xFF bytes.
+            byte[] bytes = ByteUtil.hexString2Bytes(StringUtils.leftPad("", length * 2, c));
+            TreeMap<Integer, List<Operation>> operations = AnalysisUtil.classInfoMaps.get(clazz).getOperations();
+            // Field ranges are worked out in parse order first, so a start or end of #lastEnd lands
+            // where the parse reads it; later steps see #lastEnd as the end of the last field.
+            Map<Operation, int[]> ranges = new HashMap<>();
+            for (List<Operation> list : operations.values()) {
+                for (Operation oper : list) {
+                    if (oper instanceof ConvertOperation) {
+                        ranges.put(oper, ((ConvertOperation<?>) oper).range());
                     }
-                } else {
-                    bytes = oper.handle(bytes, t, Operation.Direction.OUTWARD);
                 }
             }
-        }
-        return bytes;
+            // Outward operations run in exact reverse of the parse order: keys descending, and each
+            // list from its last entry.
+            Iterator<Integer> iterator = operations.descendingKeySet().iterator();
+            while (iterator.hasNext()) {
+                List<Operation> list = operations.get(iterator.next());
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    ThreadContextUtil.currentInstance.set(ctx);
+                    Operation oper = list.get(i);
+                    if (oper instanceof ConvertOperation) {
+                        if (ranges.get(oper) != null) {
+                            bytes = ((ConvertOperation<?>) oper).outward(bytes, t, ranges.get(oper));
+                        }
+                    } else {
+                        bytes = oper.handle(bytes, t, Operation.Direction.OUTWARD);
+                    }
+                }
+            }
+            return bytes;
         }
     }
 

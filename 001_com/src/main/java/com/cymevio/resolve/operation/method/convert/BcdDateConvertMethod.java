@@ -4,15 +4,14 @@ import com.cymevio.resolve.operation.method.ConvertMethod;
 import com.cymevio.resolve.util.ByteUtil;
 import com.cymevio.resolve.util.DateUtil;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
+import java.util.Date;
 
 /**
  * 时间转换方法
  */
-public class BcdDateConvertMethod implements ConvertMethod<LocalDateTime> {
+public class BcdDateConvertMethod implements ConvertMethod<Date> {
 
-    public LocalDateTime inward(byte[] sourceBytes, int startIndex, int endIndex, String[] args) {
+    public Date inward(byte[] sourceBytes, int startIndex, int endIndex, String[] args) {
         byte[] temp_bytes = ByteUtil.copyOfRange(sourceBytes, startIndex, endIndex);
         String time = ByteUtil.bytes2HexString(temp_bytes);
 
@@ -21,12 +20,10 @@ public class BcdDateConvertMethod implements ConvertMethod<LocalDateTime> {
         if (args.length != 1) {
             throw new RuntimeException("需要指定时间的转换格式,且参数为1个");
         }
-        DateTimeFormatter df = DateUtil.getDateTimeFormatter(args[0]);
-
-        return LocalDateTime.parse(time, df);
+        return DateUtil.string2Date(time, args[0]);
     }
 
-    public void outward(byte[] sourceBytes, int startIndex, int endIndex, String[] args, LocalDateTime value) {
+    public void outward(byte[] sourceBytes, int startIndex, int endIndex, String[] args, Date value) {
         if (value == null) {
             return;
         }
@@ -35,11 +32,10 @@ public class BcdDateConvertMethod implements ConvertMethod<LocalDateTime> {
         if (args.length != 1) {
             throw new RuntimeException("需要指定时间的转换格式,且参数为1个");
         }
-        DateTimeFormatter df = DateUtil.getDateTimeFormatter(args[0]);
 
         // The formatted text is written back as hex digits, two per byte, so the pattern must
         // produce digits only.
-        String time = df.format(value);
+        String time = DateUtil.getSimpleDateFormat(args[0]).format(value);
         byte[] temp_bytes = ByteUtil.hexString2Bytes(time);
 
         ByteUtil.replaceBytes(sourceBytes, startIndex, endIndex, temp_bytes);
