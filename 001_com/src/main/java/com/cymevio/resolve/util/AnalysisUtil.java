@@ -51,7 +51,7 @@ public class AnalysisUtil {
 				}
 				logger.info(String.format("类:%s解析完成", clazz.getName()));
 			} catch (Exception e) {
-				logger.error(String.format("解析过程发生异常:%s,程序强制退出", e.getCause()+e.getMessage()));
+				logger.error(String.format("%s解析过程发生异常:%s,程序强制退出", clazz.getName(), e.getCause()+e.getMessage()));
 				System.exit(0);
 			}
 
