@@ -3,6 +3,7 @@ package com.cymevio;
 import com.cymevio.protocol.jk.jk16.JK16Protocol;
 import com.cymevio.protocol.jk.jk16.inward.JK16_1F00;
 import com.cymevio.protocol.jk.jk16.outward.JK16_1A04;
+import com.cymevio.protocol.jk.jk30.inward.JK30_03_Meter;
 import com.cymevio.resolve.util.AnalysisUtil;
 import com.cymevio.resolve.util.ByteUtil;
 import com.cymevio.resolve.util.CSUtil;
@@ -66,6 +67,18 @@ class ProtocolResolveTest {
         JK16_1A04 back = (JK16_1A04) ProtocolResolve.bytes2Object(frame, new JK16Protocol());
         assertEquals(5, back.getDay());
         assertEquals("123456789012", back.getDestination());
+    }
+
+    @Test
+    void jk30ParameterBlockDecodes() {
+        // bytes 41..45 and 45..49 are BCD in reverse byte order: 8 and 0 digits before the point
+        byte[] block = ByteUtil.hexString2Bytes("0102030405061234567890120000000000000100000000000000000000000000000000000000000000"
+                + "78563412" + "00000010" + "01");
+        JK30_03_Meter.MeterParam param = ProtocolResolve.bytes2Object(block, JK30_03_Meter.MeterParam.class);
+        assertEquals("123456789012", param.getMeterNum());
+        assertEquals(new BigDecimal("12345678"), param.getUplimit());
+        assertEquals(new BigDecimal("0.10000000"), param.getPulseFac());
+        assertEquals(1, param.getValMode());
     }
 
     @Test
