@@ -1,5 +1,7 @@
 package com.cymevio.resolve.util;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Arrays;
 
 import org.apache.commons.lang3.StringUtils;
@@ -231,6 +233,48 @@ public class ByteUtil {
 
 		return tmpBytes;
 
+	}
+
+	/**
+	 * Little-endian like bytes2Int: {00, 00, 10, 41} gives 9.0.
+	 */
+	public static Float bytesToFloat(byte[] bytes) {
+		return Float.intBitsToFloat(bytes2Int(bytes));
+	}
+
+	/**
+	 * Little-endian: the first of the eight bytes is the least significant.
+	 */
+	public static double bytesToDouble(byte[] bytes) {
+		long value = 0;
+		for (int i = 0; i < bytes.length; i++) {
+			value |= (bytes[i] & 0xFFL) << (8 * i);
+		}
+		return Double.longBitsToDouble(value);
+	}
+
+	/**
+	 * Each byte as its two hex characters: {0x41, 0x10} gives "4110".
+	 */
+	public static String bytes2AsciiStrings(byte[] bytes) {
+		return bytes2HexString(bytes);
+	}
+
+	/**
+	 * The bytes in reverse order, as a new array, so a big-endian value reads through the
+	 * little-endian bytesToFloat.
+	 */
+	public static byte[] bytesAspects(byte[] bytes) {
+		return oppositebytes(bytes);
+	}
+
+	/**
+	 * Hex digits read big-endian as the bits of a float, rounded half-up to scale places:
+	 * ("41100000", 3) gives 9.000. Of a longer string only the last eight digits count.
+	 */
+	public static BigDecimal hexString2Float(String hexString, int scale) {
+		float f = Float.intBitsToFloat((int) Long.parseLong(hexString, 16));
+		return new BigDecimal(String.valueOf(f)).setScale(scale, RoundingMode.HALF_UP);
 	}
 
 }
