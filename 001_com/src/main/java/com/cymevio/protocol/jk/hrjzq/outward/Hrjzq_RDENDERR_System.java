@@ -44,7 +44,6 @@ public class Hrjzq_RDENDERR_System extends AbstractHrjzqCommand implements Outwa
     public Hrjzq_RDENDERR_System() {
     }
 
-    @Override
     public String getCommandId() {
         return commandId;
     }

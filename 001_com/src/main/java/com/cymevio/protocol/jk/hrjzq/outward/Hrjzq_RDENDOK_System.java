@@ -35,7 +35,6 @@ public class Hrjzq_RDENDOK_System extends AbstractHrjzqCommand implements Outwar
     public Hrjzq_RDENDOK_System() {
     }
 
-    @Override
     public String getCommandId() {
         return commandId;
     }

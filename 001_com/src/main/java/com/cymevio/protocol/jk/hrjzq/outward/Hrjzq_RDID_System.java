@@ -48,7 +48,6 @@ public class Hrjzq_RDID_System extends AbstractHrjzqCommand implements OutwardCo
     public Hrjzq_RDID_System() {
     }
 
-    @Override
     public String getCommandId() {
         return commandId;
     }

@@ -50,7 +50,6 @@ public class Hrjzq_TIME_System extends AbstractHrjzqCommand implements OutwardCo
     public Hrjzq_TIME_System() {
     }
 
-    @Override
     public String getCommandId() {
         return commandId;
     }

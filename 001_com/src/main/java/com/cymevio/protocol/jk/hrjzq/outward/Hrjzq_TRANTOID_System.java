@@ -82,7 +82,6 @@ public class Hrjzq_TRANTOID_System extends AbstractHrjzqCommand implements Outwa
     public Hrjzq_TRANTOID_System() {
     }
 
-    @Override
     public String getCommandId() {
         return commandId;
     }

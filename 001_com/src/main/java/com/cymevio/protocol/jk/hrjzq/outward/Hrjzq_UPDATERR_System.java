@@ -43,7 +43,6 @@ public class Hrjzq_UPDATERR_System extends AbstractHrjzqCommand implements Outwa
     public Hrjzq_UPDATERR_System() {
     }
 
-    @Override
     public String getCommandId() {
         return commandId;
     }

@@ -35,7 +35,6 @@ public class Hrjzq_UPDATOK_System extends AbstractHrjzqCommand implements Outwar
     public Hrjzq_UPDATOK_System() {
     }
 
-    @Override
     public String getCommandId() {
         return commandId;
     }

@@ -93,7 +93,6 @@ public class Hrjzq_UPDTID_System extends AbstractHrjzqCommand implements Outward
     public Hrjzq_UPDTID_System() {
     }
 
-    @Override
     public String getCommandId() {
         return commandId;
     }

@@ -51,7 +51,7 @@ public class JKCollector_31_Meter implements InwardCommand {
     private int collInterval;
     @Convert(start = "27", end = "28", operation = HexConvertMethod.class)   /*信号强度 */
     private int signalIntensity;
-    @Convert(start = "28", end = "30", operation = BcdDecimalOppositeConvertMethod.class, parameters = {"100"})   /*电池电压 */
+    @Convert(start = "28", end = "30", operation = BcdDecimalOppositeConvertMethod.class, parameters = {"2"})   /*电池电压 */
     private BigDecimal voltage;
     @Convert(start = "30", end = "31", operation = BinaryStringConvertMethod.class)   /*变更标识 */
     private String changeSign;
