@@ -45,9 +45,10 @@ public class AbstractJxrqCommand {
     private int sequence;
 
     // A single BCD byte read as two digits. Subclasses match on its second digit; for example, a
-    // field ending in 8 adds the error code.
+    // field ending in 8 adds the error code. Order -99 reads it before the MAC checks and AES
+    // replaces whose conditions test it.
     @JsonProperty("控制域")
-    @Convert(operation = BcdConvertMethod.class, start = "6", end = "7")
+    @Convert(operation = BcdConvertMethod.class, start = "6", end = "7", order = -99)
     private String controlField;
 
     public int getType() {
