@@ -25,7 +25,7 @@ import com.cymevio.resolve.operation.method.validation.NjghMacValidationMethod;
 @Replace(start = "9", end = "-35", operation = NjghDesReplaceMethod.class, parameters = "10", order = -1, condition = "#root.controlField matches '^\\d8$' ")
 public class Njgh_0001_System extends AbstractNjghCommand implements OutwardCommand {
     @JsonProperty("数据对象ID")
-    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class, condition = "")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
     private String commandId = "0001";
 
     // One byte at 9, ending at 10, the same figure as the template length and the replace

@@ -26,7 +26,7 @@ import java.util.Date;
 @Replace(start = "9", end = "-35", operation = NjghDesReplaceMethod.class, parameters = "15", order = -1, condition = "#root.controlField matches '^\\d8$' ")
 public class Njgh_0002_System extends AbstractNjghCommand implements OutwardCommand {
     @JsonProperty("数据对象ID")
-    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class, condition = "")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
     private String commandId = "0002";
 
     // Six BCD bytes, 9 to 15, carry the twelve digits of yyMMddHHmmss. The end at 15 matches the
