@@ -9,11 +9,11 @@ import com.cymevio.resolve.annotation.Identity;
 import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
 
 /**
- * Three-byte outward frame whose only mapped field is the function code at byte 2. Bytes 0–1 are
+ * Five-byte outward frame whose only mapped field is the function code at byte 2. Bytes 0–1 are
  * not mapped by fields here.
  */
 @Identity("business_23_System")
-@BasicTemplate(length = "3")
+@BasicTemplate(length = "5")
 public class Business_23_System extends AbstractBusinessCommand implements OutwardCommand {
 
 	@JsonProperty("功能码")

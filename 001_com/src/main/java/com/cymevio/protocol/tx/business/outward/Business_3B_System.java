@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 @Identity(value = "business_3B_System")
-@BasicTemplate(length = "75")
+@BasicTemplate(length = "77")
 public class Business_3B_System extends AbstractBusinessCommand implements OutwardCommand {
 
     /**
@@ -136,8 +136,8 @@ public class Business_3B_System extends AbstractBusinessCommand implements Outwa
     private String standby = "00000000000000000000";
 
     /**
-     * The last four bytes, 71..74, hold eight BCD characters. This field has no default and starts
-     * as null.
+     * The four bytes 71..74, before the CRC, hold eight BCD characters. This field has no default
+     * and starts as null.
      */
     @JsonProperty("MAC码")
     @Convert(start = "71", end = "75", operation = BcdConvertMethod.class)
