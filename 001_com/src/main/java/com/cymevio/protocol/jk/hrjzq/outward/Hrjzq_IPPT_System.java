@@ -13,9 +13,9 @@ import com.cymevio.resolve.operation.method.convert.AsciiStringConvertMethod;
 import com.cymevio.resolve.operation.method.validation.BcdEqualsValidationMethod;
 
 /**
- * The template length is 26.
+ * The template length is 38: the fields end at 36 and the CRLF fills 36–38.
  */
-@BasicTemplate(length = "26")
+@BasicTemplate(length = "38")
 @Validation(start = "0", end = "1", operation = BcdEqualsValidationMethod.class, parameters = "23", order = -200)
 @Identity(value = "hrjzq_IPPT_System", description = "设置集中器IP端口")
 public class Hrjzq_IPPT_System extends AbstractHrjzqCommand implements OutwardCommand {
