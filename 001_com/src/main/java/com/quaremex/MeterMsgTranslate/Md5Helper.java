@@ -12,9 +12,12 @@ import net.sf.json.JSONObject;
 
 public class Md5Helper {
 
-    //验签逻辑，当前始终返回0
+    //验签逻辑，签名相符返回0，不符返回1
     public static Integer verifySignValue(String msg, String mdkey){
         Integer t=0;
+        if (!getSignValue(msg, mdkey).equals(JSONObject.fromObject(msg).optString("sign"))) {
+            t=1;
+        }
         return t;
     }
 

@@ -190,7 +190,7 @@ public class MeterMsg {
           	JList2.put("commandCode", "WRITE_IP_AND_PORT");
           }else if(fmeter.getCmdDetail().indexOf("开阀")>=0){
           	JList2.put("commandCode", "OPEN_VALVE");
-          }else if(fmeter.getCmdDetail().indexOf("写单价")>=0){
+          }else if(fmeter.getCmdDetail().indexOf("写单价")>=0&&fmeter.getCmdDetail().indexOf("写总购")<0){
           	JList2.put("commandCode", "WRITE_CHANGE_PRICE");
           }else if(fmeter.getCmdDetail().indexOf("写表总用")>=0&&fmeter.getCmdDetail().indexOf("写阶梯用量")>=0&&fmeter.getCmdDetail().indexOf("写机表数")>=0){
           	JList2.put("commandCode", "WRITE_METER_TO_ZERO");
