@@ -22,7 +22,7 @@ import com.cymevio.resolve.operation.method.validation.JxrqMacValidationMethod;
 public class Jxrq_0001_Meter extends AbstractJxrqCommand implements InwardCommand {
 
     @JsonProperty("数据对象ID")
-    @Convert(operation = BcdConvertMethod.class, start = "7", end = "9", condition = "")
+    @Convert(operation = BcdConvertMethod.class, start = "7", end = "9")
     private String commandId = "0001";
 
     // Two bytes, present only when the control field ends in 8. Otherwise it stays null and the

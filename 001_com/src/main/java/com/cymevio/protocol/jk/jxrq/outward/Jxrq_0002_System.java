@@ -29,7 +29,7 @@ import java.util.Date;
 public class Jxrq_0002_System extends AbstractJxrqCommand implements OutwardCommand {
 
     @JsonProperty("数据对象ID")
-    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class, condition = "")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
     private String commandId = "0002";
     // Six BCD bytes as yyMMddHHmmss, the same layout the meter sends in its registration frame.
     @JsonProperty("时钟")

@@ -25,7 +25,7 @@ import lombok.Data;
 public class Nbxg_0001_Meter extends AbstractNbxgCommand implements InwardCommand {
 
     @JsonProperty("数据对象ID")
-    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class, condition = "")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
     private String commandId = "0001";
 
     // Offsets chain through #lastEnd, so field order matters: errorCode spans 9 to 11, then

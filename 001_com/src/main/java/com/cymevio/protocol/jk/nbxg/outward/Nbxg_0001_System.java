@@ -28,7 +28,7 @@ public class Nbxg_0001_System extends AbstractNbxgCommand implements OutwardComm
 
     // The four BCD digits of this ID pack into the two bytes from 7 to 9.
     @JsonProperty("数据对象ID")
-    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class, condition = "")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
     private String commandId = "0001";
 
     // One byte, index 9. As an Integer it stays null until set.

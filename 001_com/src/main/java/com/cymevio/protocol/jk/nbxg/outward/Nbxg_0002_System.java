@@ -28,7 +28,7 @@ import java.util.Date;
 public class Nbxg_0002_System extends AbstractNbxgCommand implements OutwardCommand {
 
     @JsonProperty("数据对象ID")
-    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class, condition = "")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
     private String commandId = "0002";
 
     // The 12-digit yyMMddHHmmss pattern packs two digits per byte and fills the six bytes from 9
