@@ -20,7 +20,7 @@ public class LuxProtocol extends AbstractProtocol {
         if (bytes.length == 2) {
             return "tx_lux_System";
         } else {
-            return "tx_lux__Meter";
+            return "tx_lux_Meter";
         }
     }
 

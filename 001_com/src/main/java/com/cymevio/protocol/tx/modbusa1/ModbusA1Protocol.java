@@ -15,10 +15,10 @@ public class ModbusA1Protocol extends AbstractProtocol {
     public String getCommandIdentity(byte[] bytes) {
         if (bytes.length == 8) {
             // An eight-byte frame is a system request. Byte 1 becomes two hex digits in the
-            // identity, so 0x03 gives "tx_modbusA103_System".
-            return "tx_modbusA1" + ByteUtil.bytes2HexString(ByteUtil.copyOfRange(bytes, 1, 2)) + "_System";
+            // identity, so 0x03 gives "tx_modbusA1_03_System".
+            return "tx_modbusA1_" + ByteUtil.bytes2HexString(ByteUtil.copyOfRange(bytes, 1, 2)) + "_System";
         } else {
-            return "tx_modbusA1" + ByteUtil.bytes2HexString(ByteUtil.copyOfRange(bytes, 1, 2)) + "_Meter";
+            return "tx_modbusA1_" + ByteUtil.bytes2HexString(ByteUtil.copyOfRange(bytes, 1, 2)) + "_Meter";
         }
     }
 
@@ -28,8 +28,8 @@ public class ModbusA1Protocol extends AbstractProtocol {
         String system = "_System";
 
         if (inIdentity.endsWith(meter) && outIdentity.endsWith(system)){
-           // The prefix is 11 characters, so the first 12 include only the first hex digit. For
-           // example, 0x03 and 0x04 both compare as "tx_modbusA10".
+           // The prefix with its underscore is 12 characters, so any two function codes compare
+           // alike, e.g. 0x03 and 0x04 both as "tx_modbusA1_".
            if (inIdentity.substring(0,12).equals(outIdentity.substring(0,12))){
                return true;
            }

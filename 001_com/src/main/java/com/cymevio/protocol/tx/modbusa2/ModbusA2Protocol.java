@@ -12,10 +12,10 @@ public class ModbusA2Protocol extends AbstractProtocol {
         // 8-byte frames are system requests, anything else is a meter reply
         if(recvData.length == 8){
             // Byte 1 is the function code, e.g. an 8-byte frame 02 03 ... yields
-            // "tx_modbusA203_System".
-            return "tx_modbusA2"+ ByteUtil.bytes2HexString(ByteUtil.copyOfRange(recvData, 1, 2)) + "_System";
+            // "tx_modbusA2_03_System".
+            return "tx_modbusA2_"+ ByteUtil.bytes2HexString(ByteUtil.copyOfRange(recvData, 1, 2)) + "_System";
         }
-        return "tx_modbusA2"+ ByteUtil.bytes2HexString(ByteUtil.copyOfRange(recvData, 1, 2)) + "_Meter";
+        return "tx_modbusA2_"+ ByteUtil.bytes2HexString(ByteUtil.copyOfRange(recvData, 1, 2)) + "_Meter";
     }
 
     @Override

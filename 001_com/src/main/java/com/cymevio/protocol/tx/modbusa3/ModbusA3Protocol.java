@@ -9,12 +9,12 @@ public class ModbusA3Protocol extends AbstractProtocol {
     @Override
     public String getCommandIdentity(byte[] remaining) {
         // An 8-byte frame names a System command and any other length a Meter one; byte 1 gives
-        // the hex code, so 0x03 yields tx_modbusA303_System.
+        // the hex code, so 0x03 yields tx_modbusA3_03_System.
         if (remaining.length == 8) {
-            return "tx_modbusA3" + ByteUtil.bytes2HexString(ByteUtil.copyOfRange(remaining, 1, 2)) + "_System";
+            return "tx_modbusA3_" + ByteUtil.bytes2HexString(ByteUtil.copyOfRange(remaining, 1, 2)) + "_System";
         }
 
-        return "tx_modbusA3" + ByteUtil.bytes2HexString(ByteUtil.copyOfRange(remaining, 1, 2)) + "_Meter";
+        return "tx_modbusA3_" + ByteUtil.bytes2HexString(ByteUtil.copyOfRange(remaining, 1, 2)) + "_Meter";
     }
 
     @Override

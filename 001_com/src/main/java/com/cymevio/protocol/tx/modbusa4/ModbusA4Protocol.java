@@ -13,11 +13,11 @@ public class ModbusA4Protocol extends AbstractProtocol {
     @Override
     public String getCommandIdentity(byte[] headAndContent) {
         // Request and reply share a function code, so an eight-byte frame is taken as the System
-        // request. Byte 1 gives the code, e.g. 0x03 gives tx_modbusA403_System.
+        // request. Byte 1 gives the code, e.g. 0x03 gives tx_modbusA4_03_System.
         if (headAndContent.length == 8) {
-            return "tx_modbusA4" + ByteUtil.bytes2HexString(ByteUtil.copyOfRange(headAndContent, 1, 2)) + "_System";
+            return "tx_modbusA4_" + ByteUtil.bytes2HexString(ByteUtil.copyOfRange(headAndContent, 1, 2)) + "_System";
         } else {
-            return "tx_modbusA4" + ByteUtil.bytes2HexString(ByteUtil.copyOfRange(headAndContent, 1, 2)) + "_Meter";
+            return "tx_modbusA4_" + ByteUtil.bytes2HexString(ByteUtil.copyOfRange(headAndContent, 1, 2)) + "_Meter";
         }
     }
 
@@ -26,7 +26,7 @@ public class ModbusA4Protocol extends AbstractProtocol {
         if(!inIdentity.endsWith("_Meter")||!identity.endsWith("_System")){
             return false;
         }
-        // This compares tx_modbusA4 plus only the first hex digit of the function code.
+        // This compares tx_modbusA4_ only, so any two function codes match.
         if(inIdentity.substring(0,12).equals(identity.substring(0,12))){
             return true;
         }else{

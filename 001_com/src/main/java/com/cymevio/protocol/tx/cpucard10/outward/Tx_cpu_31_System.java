@@ -2,7 +2,7 @@ package com.cymevio.protocol.tx.cpucard10.outward;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.cymevio.protocol.OutwardCommand;
-import com.cymevio.protocol.tx.tx12.AbstractTX12Command;
+import com.cymevio.protocol.tx.cpucard10.AbstractCpuCommand;
 import com.cymevio.resolve.annotation.BasicTemplate;
 import com.cymevio.resolve.annotation.Convert;
 import com.cymevio.resolve.annotation.Identity;
@@ -14,12 +14,12 @@ import com.cymevio.resolve.operation.method.validation.BcdEqualsValidationMethod
 /**
  * 系统控制
  */
-@BasicTemplate(length = "3")
+@BasicTemplate(length = "5")
 @Identity("tx_cpu_31_System")
 @ValidationContainer(value = {
         @Validation(start = "0", end = "1", operation = BcdEqualsValidationMethod.class, parameters = "CC"),
         @Validation(start = "-1", end = "0", operation = BcdEqualsValidationMethod.class, parameters = "EE")})
-public class Tx_cpu_31_System extends AbstractTX12Command implements OutwardCommand {
+public class Tx_cpu_31_System extends AbstractCpuCommand implements OutwardCommand {
     /**
      * 子机号
      */
@@ -38,7 +38,7 @@ public class Tx_cpu_31_System extends AbstractTX12Command implements OutwardComm
         return this.childNum;
     }
 
-    // Decoded as one BCD byte at offset 2, the last byte of the three-byte template.
+    // Decoded as one BCD byte at offset 2, just before the checksum and the closing EE.
     public String getFunctionCode() {
         return this.functionCode;
     }
@@ -51,7 +51,7 @@ public class Tx_cpu_31_System extends AbstractTX12Command implements OutwardComm
         this.functionCode = functionCode;
     }
 
-    // Compares only the two fields declared here. Nothing inherited from AbstractTX12Command takes
+    // Compares only the two fields declared here. Nothing inherited from AbstractCpuCommand takes
     // part, so commands differing only there are equal.
     @Override
     public boolean equals(final Object o) {

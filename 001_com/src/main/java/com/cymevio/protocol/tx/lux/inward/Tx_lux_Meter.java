@@ -1,6 +1,8 @@
 package com.cymevio.protocol.tx.lux.inward;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.cymevio.protocol.InwardCommand;
+import com.cymevio.protocol.tx.lux.AbstractLuxCommand;
 import com.cymevio.resolve.annotation.Convert;
 import com.cymevio.resolve.annotation.Identity;
 import com.cymevio.resolve.annotation.Validation;
@@ -22,7 +24,7 @@ import java.math.BigDecimal;
         @Validation(start = "-1", end = "0", operation = BcdEqualsValidationMethod.class, parameters = {"CC"})
 })
 @Data
-public class Tx_lux_Meter {
+public class Tx_lux_Meter extends AbstractLuxCommand implements InwardCommand {
 
     // Byte ranges run from start up to but not including end. Bytes 1–7 hold the total and bytes
     // 8–12 the flow, so a frame needs at least 14 bytes including the trailer.

@@ -19,7 +19,7 @@ import java.math.BigDecimal;
  * A1 modbus 03功能码读取表具寄存器的上行指令
  */
 @Identity("tx_modbusA1_03_Meter")
-@Validation(start = "-2", end = "0", operation = CrcOnlyFor30ValidationMethod.class, parameters = {"-2", "0"}, order = -10)
+@Validation(start = "0", end = "-2", operation = CrcOnlyFor30ValidationMethod.class, parameters = {"-2", "0"}, order = -10)
 @Data
 public class Tx_modbusA1_03_Meter extends AbstractModbusA1Command implements InwardCommand {
 
@@ -39,9 +39,9 @@ public class Tx_modbusA1_03_Meter extends AbstractModbusA1Command implements Inw
     private int byteNum;
 
     // Register bytes start at offset 3, right after the byte count. The end offset is an
-    // expression over #root.length, not a fixed size.
+    // expression over #root.byteNum, not a fixed size.
     @JsonProperty("寄存器值")
-    @Convert(start = "3", end = "3+#root.length", operation = BcdConvertMethod.class)
+    @Convert(start = "3", end = "3+#root.byteNum", operation = BcdConvertMethod.class)
     private String data;
 
 

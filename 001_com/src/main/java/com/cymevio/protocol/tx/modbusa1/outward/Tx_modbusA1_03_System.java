@@ -13,11 +13,11 @@ import com.cymevio.resolve.operation.method.validation.CrcOnlyFor30ValidationMet
 
 /**
  * Six-byte request body: address, function code, two-byte start register, two-byte register count.
- * The CRC check covers the last two bytes of the frame and runs at order -10.
+ * The CRC over those six bytes fills the last two of the eight and runs at order -10.
  */
-@BasicTemplate(length = "6")
+@BasicTemplate(length = "8")
 @Identity("tx_modbusA1_03_System")
-@Validation(start = "-2", end = "0", parameters = {"-2", "0"}, operation = CrcOnlyFor30ValidationMethod.class, order = -10)
+@Validation(start = "0", end = "-2", parameters = {"-2", "0"}, operation = CrcOnlyFor30ValidationMethod.class, order = -10)
 public class Tx_modbusA1_03_System extends AbstractModbusA1Command implements OutwardCommand {
 
     // Station 02 and function 03 are defaults, so the factory methods only set start and count.

@@ -19,7 +19,7 @@ import java.math.BigDecimal;
  * 地址+功能码+字节数+数据内容+CRC16
  */
 @Identity("tx_modbusA2_03_Meter")
-@Validation(start = "-2", end = "0",
+@Validation(start = "0", end = "-2",
         order = -10, operation = CrcOnlyFor30ValidationMethod.class,
         parameters = {"-2", "0"})
 public class Tx_modbusA2_03_Meter extends AbstractModbusA2Command implements InwardCommand {
@@ -47,7 +47,7 @@ public class Tx_modbusA2_03_Meter extends AbstractModbusA2Command implements Inw
     // an expression at parse time rather than a fixed offset. The two CRC16 bytes checked by the
     // class-level validation come after it.
     @JsonProperty("寄存器值")
-    @Convert(start = "3", end = "3+#root.length",
+    @Convert(start = "3", end = "3+#root.byteNum",
             operation = BcdConvertMethod.class)
     private String data;
 

@@ -14,11 +14,11 @@ import lombok.Data;
 
 /**
  * Frame fields: address is byte 0, function code byte 1, start bytes 2–3 and register count bytes
- * 4–5; the check covers the last two bytes.
+ * 4–5; the CRC over them fills bytes 6–7.
  */
-@BasicTemplate(length = "6")
+@BasicTemplate(length = "8")
 @Identity(value = "tx_modbusA2_03_System")
-@Validation(start = "-2", end = "0", operation = CrcOnlyFor30ValidationMethod.class, parameters = {"-2", "0"}, order = -10)
+@Validation(start = "0", end = "-2", operation = CrcOnlyFor30ValidationMethod.class, parameters = {"-2", "0"}, order = -10)
 @Data
 public class Tx_modbusA2_03_System extends AbstractModbusA2Command implements OutwardCommand {
 

@@ -22,7 +22,7 @@ import java.math.BigDecimal;
 @Getter
 @Setter
 @Identity("tx_modbusA3_03_Meter")
-@Validation(start = "-2", end = "0", operation = CrcOnlyFor30ValidationMethod.class, parameters = {"-2","0"}, order = -10)
+@Validation(start = "0", end = "-2", operation = CrcOnlyFor30ValidationMethod.class, parameters = {"-2","0"}, order = -10)
 @ToString
 @NoArgsConstructor
 @EqualsAndHashCode
@@ -42,9 +42,9 @@ public class Tx_modbusA3_03_Meter extends AbstractModbusA3Command implements Inw
     private int byteNum;
 
     // The end offset is computed from byteNum, so byteNum must be decoded before this field. For
-    // example, a byteNum of 10 puts the end at offset 22.
+    // example, a byteNum of 10 puts the end at offset 13.
     @JsonProperty("寄存器值")
-    @Convert(start = "3", end = "2+#root.byteNum*2", operation = BcdConvertMethod.class)
+    @Convert(start = "3", end = "3+#root.byteNum", operation = BcdConvertMethod.class)
     private String data;
 
     @Getter

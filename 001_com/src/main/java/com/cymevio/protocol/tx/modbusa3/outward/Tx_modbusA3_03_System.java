@@ -16,9 +16,9 @@ import lombok.Data;
  * The six-byte body holds the address, the function code, a two-byte start register and a two-byte
  * register count. The two bytes after it are checked as the CRC.
  */
-@BasicTemplate(length = "6")
+@BasicTemplate(length = "8")
 @Identity("tx_modbusA3_03_System")
-@Validation(start = "-2", end = "0", operation = CrcOnlyFor30ValidationMethod.class, parameters = {"-2", "0"}, order = -10)
+@Validation(start = "0", end = "-2", operation = CrcOnlyFor30ValidationMethod.class, parameters = {"-2", "0"}, order = -10)
 @Data
 public class Tx_modbusA3_03_System extends AbstractModbusA3Command implements OutwardCommand {
 

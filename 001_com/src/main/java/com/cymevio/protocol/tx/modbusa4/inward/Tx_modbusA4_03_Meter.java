@@ -16,12 +16,12 @@ import lombok.Data;
 import java.math.BigDecimal;
 
 /**
- * The negative offsets count from the end of the frame, so the CRC check covers the last two
- * bytes.
+ * The CRC over all bytes but the last two is checked against those two; -2 counts from the end
+ * of the frame.
  */
 @Data
 @Identity("tx_modbusA4_03_Meter")
-@Validation(start = "-2", end = "0",
+@Validation(start = "0", end = "-2",
         operation = CrcOnlyFor30ValidationMethod.class,
         parameters = {"-2", "0"},
         order = -10
@@ -46,7 +46,7 @@ public class Tx_modbusA4_03_Meter extends AbstractModbusA4Command implements Inw
     /**
      * 数据
      */
-    @Convert(start = "3", end = "3+#root.length", operation = BcdConvertMethod.class)
+    @Convert(start = "3", end = "3+#root.byteNum", operation = BcdConvertMethod.class)
     private String data;
 
     /**

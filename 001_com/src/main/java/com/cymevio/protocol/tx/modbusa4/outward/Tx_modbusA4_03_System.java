@@ -12,12 +12,12 @@ import com.cymevio.resolve.operation.method.validation.CrcOnlyFor30ValidationMet
 import lombok.Data;
 
 /**
- * The template fixes six data bytes; with the two-byte CRC checked at offsets -2..0, a full
- * request is 8 bytes.
+ * Six data bytes and the two-byte CRC over them, written at offsets -2..0, make the 8-byte
+ * request.
  */
-@BasicTemplate(length = "6")
-@Identity("tx_modbusA3_03_System")
-@Validation(start = "-2", end = "0", operation = CrcOnlyFor30ValidationMethod.class, parameters = {"-2", "0"}, order = -10)
+@BasicTemplate(length = "8")
+@Identity("tx_modbusA4_03_System")
+@Validation(start = "0", end = "-2", operation = CrcOnlyFor30ValidationMethod.class, parameters = {"-2", "0"}, order = -10)
 @Data
 public class Tx_modbusA4_03_System extends AbstractModbusA4Command implements OutwardCommand {
     @Convert(start = "0", end = "1", operation = BcdConvertMethod.class)

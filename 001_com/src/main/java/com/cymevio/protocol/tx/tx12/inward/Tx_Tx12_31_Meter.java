@@ -6,7 +6,7 @@ import com.cymevio.protocol.tx.tx12.AbstractTX12Command;
 import com.cymevio.protocol.tx.tx12.model.CurrentData;
 import com.cymevio.resolve.annotation.Convert;
 import com.cymevio.resolve.annotation.Identity;
-import com.cymevio.resolve.operation.method.convert.AsciiStringConvertMethod;
+import com.cymevio.resolve.operation.method.convert.AsciiIntConvertMethod;
 import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
 import com.cymevio.resolve.operation.method.convert.Tx12CurrentDataConvertMethod;
 import lombok.Data;
@@ -25,7 +25,7 @@ public class Tx_Tx12_31_Meter extends AbstractTX12Command implements InwardComma
      * Bytes 1 to 3 hold the child number as ASCII text, stored as an int.
      */
     @JsonProperty("子机号")
-    @Convert(start = "1", end = "3", operation = AsciiStringConvertMethod.class)
+    @Convert(start = "1", end = "3", operation = AsciiIntConvertMethod.class)
     private int childNum;
 
     /**

@@ -13,7 +13,7 @@ import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
  * Offsets are byte positions, start inclusive and end exclusive, as the defaults show: DataType
  * takes one byte, childNum two, dataField twelve.
  */
-@BasicTemplate(length = "17")
+@BasicTemplate(length = "20")
 @Identity("tx_Tx12_31_System")
 public class Tx_Tx12_31_System extends AbstractTX12Command implements OutwardCommand {
     /**

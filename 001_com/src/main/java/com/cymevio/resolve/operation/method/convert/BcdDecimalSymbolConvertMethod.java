@@ -62,7 +62,7 @@ public class BcdDecimalSymbolConvertMethod implements ConvertMethod<BigDecimal> 
         bytes = ByteUtil.copyOfRange(bytes, start + 1, end);
 
         int i = Integer.valueOf(parameters[0]);
-        StringBuffer sb = new StringBuffer(ByteUtil.bytes2HexString(ByteUtil.copyOfRange(bytes, start, end)));
+        StringBuffer sb = new StringBuffer(ByteUtil.bytes2HexString(bytes));
         // The point goes after the first i digits, e.g. "12345" with i = 3 gives "123.45".
         String result = sb.insert(i, ".").toString();
         if (parameters.length == 1) {

@@ -24,7 +24,7 @@ import com.cymevio.protocol.tx.modbusv3.model.RealTimeEvent;
 import com.cymevio.resolve.annotation.Convert;
 import com.cymevio.resolve.operation.method.ConvertMethod;
 import com.cymevio.resolve.util.ByteUtil;
-import com.cymevio.resolve.util.ChannelUtil;
+import com.cymevio.resolve.util.ThreadContextUtil;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.PooledByteBufAllocator;
@@ -43,14 +43,14 @@ public class TxModbusV3EventConvertMethod implements ConvertMethod<List<Event>> 
 
     @Override
     public List<Event> inward(byte[] bytes, int start, int end, String[] parameters, Channel channel) {
-        // The single parameter is the channel context key under which the sub-function code was
-        // stored earlier.
+        // The single parameter is an expression on the command being decoded, such as
+        // #root.subFunctionCode, read from the current context (the channel's when one is given).
         if (parameters == null || parameters.length != 1) {
             throw new RuntimeException("需要指定子功能码来区分记录类型");
         }
 
         // A null code makes the String switch below throw NullPointerException.
-        String subFunctionCode = (String) ChannelUtil.getContextValue(channel, parameters[0]);
+        String subFunctionCode = (String) ThreadContextUtil.getContextValue(parameters[0]);
         List<Event> events = new LinkedList<>();
 
         // The pooled direct buffer starts at 8 KiB and grows on writeBytes. It must be released

@@ -1,0 +1,196 @@
+package com.cymevio.protocol.tx;
+
+import com.cymevio.ProtocolResolve;
+import com.cymevio.protocol.tx.cpucard10.TxCpuProtocol;
+import com.cymevio.protocol.tx.cpucard10.inward.Tx_cpu_31_Meter;
+import com.cymevio.protocol.tx.cpucard10.model.FlowmeterData;
+import com.cymevio.protocol.tx.cpucard10.outward.Tx_cpu_31_System;
+import com.cymevio.protocol.tx.lux.LuxProtocol;
+import com.cymevio.protocol.tx.lux.inward.Tx_lux_Meter;
+import com.cymevio.protocol.tx.lux.outward.Tx_lux_System;
+import com.cymevio.protocol.tx.modbusa1.ModbusA1Protocol;
+import com.cymevio.protocol.tx.modbusa1.inward.Tx_modbusA1_03_Meter;
+import com.cymevio.protocol.tx.modbusa1.outward.Tx_modbusA1_03_System;
+import com.cymevio.protocol.tx.modbusa2.ModbusA2Protocol;
+import com.cymevio.protocol.tx.modbusa2.inward.Tx_modbusA2_03_Meter;
+import com.cymevio.protocol.tx.modbusa2.outward.Tx_modbusA2_03_System;
+import com.cymevio.protocol.tx.modbusa3.ModbusA3Protocol;
+import com.cymevio.protocol.tx.modbusa3.inward.Tx_modbusA3_03_Meter;
+import com.cymevio.protocol.tx.modbusa3.outward.Tx_modbusA3_03_System;
+import com.cymevio.protocol.tx.modbusa4.ModbusA4Protocol;
+import com.cymevio.protocol.tx.modbusa4.inward.Tx_modbusA4_03_Meter;
+import com.cymevio.protocol.tx.modbusa4.outward.Tx_modbusA4_03_System;
+import com.cymevio.protocol.tx.modbusv3.ModbusV3Protocol;
+import com.cymevio.protocol.tx.modbusv3.inward.Tx_modbusV3_03_Meter;
+import com.cymevio.protocol.tx.modbusv3.inward.Tx_modbusV3_64_Meter;
+import com.cymevio.protocol.tx.modbusv3.model.DailyEvent;
+import com.cymevio.protocol.tx.modbusv3.outward.Tx_modbusV3_03_System;
+import com.cymevio.protocol.tx.tx12.Tx12Protocol;
+import com.cymevio.protocol.tx.tx12.inward.Tx_Tx12_31_Meter;
+import com.cymevio.protocol.tx.tx12.outward.Tx_Tx12_31_System;
+import com.cymevio.protocol.tx.tx13.Tx13Protocol;
+import com.cymevio.protocol.tx.tx13.inward.Tx_Tx13_30_Meter;
+import com.cymevio.protocol.tx.tx13.model.CurrentSamplingData;
+import com.cymevio.protocol.tx.tx13.outward.Tx_Tx13_30_System;
+import com.cymevio.protocol.AbstractProtocol;
+import com.cymevio.resolve.util.AnalysisUtil;
+import com.cymevio.resolve.util.DateUtil;
+import io.netty.channel.embedded.EmbeddedChannel;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.math.BigDecimal;
+
+import static com.cymevio.resolve.util.ByteUtil.bytes2HexString;
+import static com.cymevio.resolve.util.ByteUtil.hexString2Bytes;
+import static org.junit.jupiter.api.Assertions.*;
+
+class TxProtocolsTest {
+
+    @BeforeAll
+    static void register() {
+        AnalysisUtil.initClassInfo();
+    }
+
+    private static void num(String expected, BigDecimal actual) {
+        assertEquals(expected, actual.toPlainString());
+    }
+
+    /** Changes one byte of the frame and expects the named check to refuse it. */
+    private static void refused(String frame, int index, AbstractProtocol protocol, String check) {
+        byte[] bad = hexString2Bytes(frame);
+        bad[index]++;
+        RuntimeException e = assertThrows(RuntimeException.class, () -> ProtocolResolve.bytes2Object(bad, protocol));
+        assertTrue(e.getMessage().startsWith(check), e.getMessage());
+    }
+
+    @Test
+    void modbusA1() {
+        String frame = "02031600123456789000012345000234560000255000101325544A";
+        Tx_modbusA1_03_Meter meter = (Tx_modbusA1_03_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new ModbusA1Protocol());
+        assertEquals(22, meter.getByteNum());
+        Tx_modbusA1_03_Meter.registerParam p = ProtocolResolve.bytes2Object(hexString2Bytes(meter.getData()), Tx_modbusA1_03_Meter.registerParam.class);
+        num("12345678.90", p.getStandardTotalGas());
+        num("123.45", p.getStandardVolumeFlow());
+        num("25.50", p.getTemperature());
+        num("1013.25", p.getPressure());
+        assertEquals("02030001000BE3C9", bytes2HexString(ProtocolResolve.Object2bytes(Tx_modbusA1_03_System.modbusA1_Read_Register())));
+        refused(frame, 10, new ModbusA1Protocol(), "CrcOnlyFor30ValidationMethod");
+    }
+
+    @Test
+    void modbusA2() {
+        String frame = "0203184140000048A8C9D042F6CCCD436A800041CC000042CA999A0896";
+        Tx_modbusA2_03_Meter meter = (Tx_modbusA2_03_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new ModbusA2Protocol());
+        Tx_modbusA2_03_Meter.registerParam p = ProtocolResolve.bytes2Object(hexString2Bytes(meter.getData()), Tx_modbusA2_03_Meter.registerParam.class);
+        num("12345678.500", p.getStandardTotalGas());
+        num("123.4", p.getStandardVolumeFlow());
+        num("101.3", p.getPressure());
+        assertEquals("02030001000C932E", bytes2HexString(ProtocolResolve.Object2bytes(Tx_modbusA2_03_System.modbusA2_Read_Register())));
+        refused(frame, 5, new ModbusA2Protocol(), "CrcOnlyFor30ValidationMethod");
+    }
+
+    @Test
+    void modbusA3() {
+        String frame = "02031841678C29C000000042F6CCCD436A800041CC000042CA999A29FA";
+        Tx_modbusA3_03_Meter meter = (Tx_modbusA3_03_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new ModbusA3Protocol());
+        Tx_modbusA3_03_Meter.registerParam p = ProtocolResolve.bytes2Object(hexString2Bytes(meter.getData()), Tx_modbusA3_03_Meter.registerParam.class);
+        num("12345678", p.getStandardTotalGas());
+        num("234.5", p.getWorkingVolumeFlow());
+        num("25.5", p.getTemperature());
+        assertEquals("02030001000C932E", bytes2HexString(ProtocolResolve.Object2bytes(Tx_modbusA3_03_System.modbusA3_Read_Register())));
+        refused(frame, 28, new ModbusA3Protocol(), "CrcOnlyFor30ValidationMethod");
+    }
+
+    @Test
+    void modbusA4() {
+        String frame = "02032241678C29C000000042F6CCCD436A800041CC000042CA999A407F4000000000000105C038";
+        Tx_modbusA4_03_Meter meter = (Tx_modbusA4_03_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new ModbusA4Protocol());
+        Tx_modbusA4_03_Meter.registerParam p = ProtocolResolve.bytes2Object(hexString2Bytes(meter.getData()), Tx_modbusA4_03_Meter.registerParam.class);
+        num("12345678", p.getStandardTotalGas());
+        num("500", p.getRemain());
+        assertEquals("0000000100000101", p.getState());
+        assertEquals("0203000100225682", bytes2HexString(ProtocolResolve.Object2bytes(Tx_modbusA4_03_System.modbusA4_Read_Register())));
+        refused(frame, 3, new ModbusA4Protocol(), "CrcOnlyFor30ValidationMethod");
+    }
+
+    @Test
+    void modbusV3() {
+        String frame = "17032A20123123595840FE240CA0275254410CA23F212D7732A47045419A99BB410000CC419A99CA4200018000060C";
+        Tx_modbusV3_03_Meter meter = (Tx_modbusV3_03_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new ModbusV3Protocol());
+        assertEquals(DateUtil.string2Date("201231235958", "yyMMddHHmmss"), meter.getTime());
+        num("123456.7891", meter.getStandardTotalGas());
+        num("12.34", meter.getStandardVolumeFlow());
+        num("26", meter.getTemperature());
+        assertEquals("1000000000000000", meter.getAlarm());
+        // the event records follow the sub-function code read from the frame, with a channel as a server decodes
+        String events = "1764003D01201231002101010000021E180001201231000000408F440000000000409F4100000000000002210101000000409132000000000040A06880000000000BAF";
+        Tx_modbusV3_64_Meter history = (Tx_modbusV3_64_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(events), new ModbusV3Protocol(), new EmbeddedChannel());
+        assertEquals(2, history.getEvents().size());
+        DailyEvent second = (DailyEvent) history.getEvents().get(1);
+        assertEquals(2, second.getSerialNumber());
+        num("2100.2500", second.getDailyWorkingTotalGas());
+        assertEquals("1703000A0015A6F1", bytes2HexString(ProtocolResolve.Object2bytes(new Tx_modbusV3_03_System())));
+        refused(frame, 20, new ModbusV3Protocol(), "Crc16ModBusValidationMethod");
+    }
+
+    @Test
+    void tx13() {
+        String frame = "CC0130001C00004841000000000C24FE400000CC410080CA420000604000000081CA06EE";
+        Tx_Tx13_30_Meter meter = (Tx_Tx13_30_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new Tx13Protocol());
+        CurrentSamplingData data = meter.getCurrentSamplingData();
+        num("12.5", data.getCurrentFlow());
+        num("123456.75", data.getTotalQuantity());
+        num("101.25", data.getPressure());
+        assertEquals("00000000000000000000000010000001", data.getFlag());
+        Tx_Tx13_30_System read = new Tx_Tx13_30_System();
+        read.setChildNum(1);
+        assertEquals("CC0130" + "00".repeat(14) + "FD00EE", bytes2HexString(ProtocolResolve.Object2bytes(read)));
+        refused(frame, 8, new Tx13Protocol(), "CheckSumForTx13ValidationMethod");
+    }
+
+    @Test
+    void tx12() {
+        String frame = "7C303105303030313233342E35303132333435363738303032352E313233343130312E3332353030303030303035362E383130307D";
+        Tx_Tx12_31_Meter meter = (Tx_Tx12_31_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new Tx12Protocol());
+        assertEquals(1, meter.getChildNum());
+        assertEquals(5, meter.getDataSequence());
+        num("1234.5", meter.getCurrentData().getCurrentFlow());
+        num("101.32500", meter.getCurrentData().getPressure());
+        assertEquals("1", meter.getCurrentData().getFlag());
+        Tx_Tx12_31_System read = new Tx_Tx12_31_System();
+        read.setDataSequence(5);
+        read.setChildNum(1);
+        assertEquals("7C0D050001" + "30".repeat(12) + "30307D", bytes2HexString(ProtocolResolve.Object2bytes(read)));
+        refused(frame, 52, new Tx12Protocol(), "BcdEqualsValidationMethod");
+    }
+
+    @Test
+    void cpuCard() {
+        String frame = "DD01311D120047C3500000000001234542F6E666447A000041C8000042CA00000531FF";
+        FlowmeterData data = ((Tx_cpu_31_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new TxCpuProtocol())).getFlowmeterData();
+        num("12100000", data.getTotal());
+        num("12345", data.getRemain());
+        num("123.450", data.getStandardGas());
+        num("101.000", data.getPressure());
+        assertEquals("00000101", data.getStateSign());
+        Tx_cpu_31_System read = new Tx_cpu_31_System();
+        read.setChildNum("01");
+        read.setFunctionCode("31");
+        // the checksum method checks and writes nothing, so its byte stays 00
+        assertEquals("CC013100EE", bytes2HexString(ProtocolResolve.Object2bytes(read)));
+        refused(frame, 0, new TxCpuProtocol(), "BcdEqualsValidationMethod");
+    }
+
+    @Test
+    void lux() {
+        String frame = "CB0000000A4000000100800000CC";
+        Tx_lux_Meter meter = (Tx_lux_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new LuxProtocol());
+        num("10.25000", meter.getTotalGas());
+        num("5400.000", meter.getMomentFlow());
+        Tx_lux_System query = new Tx_lux_System();
+        query.setChildNum(5);
+        assertEquals("CA05", bytes2HexString(ProtocolResolve.Object2bytes(query)));
+        refused(frame, 13, new LuxProtocol(), "BcdEqualsValidationMethod");
+    }
+}
