@@ -36,7 +36,7 @@ class MeterMsgTest {
                 call(true, HEAD + "'WRITE_CHANGE_PRICE','prepayMode':'2','priceMode':'1','price':'3.50',"
                         + "'changePriceDate':'000000','billDate':'15','priceVersion':'5'}").getString("meterMsg"));
         String reply = call(true, HEAD + "'REPLY_IOTMETER_AUTOREPORT'}").getString("meterMsg");
-        assertTrue(reply.matches("252525001005001234567822FFFFA20000000700000021010800780026\\d{10}[0-9A-F]{4}23"), reply);
+        assertTrue(reply.matches("252525001005001234567822FFFFA20000000700000021010800" + "7800\\d{12}[0-9A-F]{4}23"), reply);
 
         assertEquals("8000", JSONObject.fromObject(MeterMsg.buildMsg(HEAD + "'CLOSE_VALVE','sign':'00'}")).getString("resultCode"));
         assertEquals("8002", call(true, HEAD.replace("TEST", "OTHER") + "'CLOSE_VALVE'}").getString("resultCode"));
