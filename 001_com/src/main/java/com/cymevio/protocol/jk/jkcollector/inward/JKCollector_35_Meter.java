@@ -25,7 +25,7 @@ public class JKCollector_35_Meter implements InwardCommand {
 
     @Convert(start = "0", end = "1", operation = HexConvertMethod.class)
     private int channalNum;
-    @Convert(start = "1", end = "6", operation = HexConvertMethod.class)
+    @Convert(start = "1", end = "6", operation = BcdConvertMethod.class)
     private String blank = "3512000000";
     @Convert(start = "6", end = "12", operation = BcdConvertMethod.class)
     private String meterNo;
