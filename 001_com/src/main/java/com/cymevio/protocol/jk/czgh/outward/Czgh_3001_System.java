@@ -2,6 +2,7 @@ package com.cymevio.protocol.jk.czgh.outward;
 
 import com.cymevio.protocol.OutwardCommand;
 import com.cymevio.protocol.jk.czgh.AbstractCzghCommand;
+import com.cymevio.resolve.annotation.BasicTemplate;
 import com.cymevio.resolve.annotation.Convert;
 import com.cymevio.resolve.annotation.Identity;
 import com.cymevio.resolve.annotation.Replace;
@@ -18,6 +19,8 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 @Identity("3001_System")
+// 9 header bytes, 32 AES bytes (the 22 data bytes padded), then MAC, CRC and end byte (35)
+@BasicTemplate(length = "76")
 @Validation(start = "9", end = "-35", order = -50, operation = CzghMacValidationMethod.class, parameters = {"-35", "-3"})
 @Replace(start = "9", end = "31", order = -10, operation = CzghAesReplaceMethod.class, parameters = "35")
 public class Czgh_3001_System extends AbstractCzghCommand implements OutwardCommand {

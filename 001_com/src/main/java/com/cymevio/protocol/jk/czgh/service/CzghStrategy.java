@@ -1,9 +1,13 @@
 package com.cymevio.protocol.jk.czgh.service;
 
 import com.cymevio.protocol.jk.czgh.inward.Czgh_3001_Meter;
+import com.cymevio.protocol.jk.jrhr.model.Keys;
 import com.cymevio.resolve.util.AesUtil;
 import com.cymevio.resolve.util.ByteUtil;
+import com.cymevio.resolve.util.ChannelUtil;
 import com.cymevio.resolve.util.ThreadContextUtil;
+
+import io.netty.channel.Channel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +37,13 @@ public interface CzghStrategy {
             int meterFactoryId = Integer.valueOf(ThreadContextUtil.getRootFieldValue("meterFactoryId"));
             key = instance.getKey(meterNo, meterFactoryId, openState);
             hmacKey = instance.getHmacKey(meterFactoryId);
+            // 注册帧的随机数存于连接上(ChannelUtil.KEYS)，同一连接的后续帧沿用
+            Channel channel = (Channel) ThreadContextUtil.threadContext.get();
+            if (channel != null) {
+                Keys keys = new Keys();
+                keys.setRandomKey(random);
+                ChannelUtil.set(channel, ChannelUtil.KEYS, keys);
+            }
         } else {
             random = instance.getRandomCode();
             key = instance.getKey(null, null, null);

@@ -1,12 +1,22 @@
 package com.cymevio.protocol.jk.czgh.service;
 
+import com.cymevio.protocol.jk.jrhr.model.Keys;
 import com.cymevio.resolve.util.ByteUtil;
+import com.cymevio.resolve.util.ChannelUtil;
+import com.cymevio.resolve.util.ThreadContextUtil;
+
+import io.netty.channel.Channel;
 
 public class DefaultCzghStrategy implements CzghStrategy {
 
+    /**
+     * 当前连接上注册帧(3001)留下的随机数，没有连接或尚未注册时为null
+     */
     @Override
     public byte[] getRandomCode() {
-        return null;
+        Channel channel = (Channel) ThreadContextUtil.threadContext.get();
+        Keys keys = channel == null ? null : (Keys) ChannelUtil.get(channel, ChannelUtil.KEYS);
+        return keys == null ? null : keys.getRandomKey();
     }
 
     @Override
