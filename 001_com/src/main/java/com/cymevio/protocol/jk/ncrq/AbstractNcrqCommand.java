@@ -44,10 +44,10 @@ public class AbstractNcrqCommand {
     @Convert(start = "5", end = "6", operation = HexConvertMethod.class)
     private int sequence;
 
-    // Order -25 parses this field before the order 5 fields whose conditions read
-    // #root.controlField.
+    // Order -99 parses this field right after the CRC, before the order -50 decryption and the
+    // order 5 fields whose conditions read #root.controlField.
     @JsonProperty("控制域")
-    @Convert(start = "6", end = "7", operation = BcdConvertMethod.class,order = -25)
+    @Convert(start = "6", end = "7", operation = BcdConvertMethod.class,order = -99)
     private String controlField;
 
 }

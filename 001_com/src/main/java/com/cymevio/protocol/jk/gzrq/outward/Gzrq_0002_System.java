@@ -33,7 +33,7 @@ import java.util.Date;
 public class Gzrq_0002_System extends AbstractGzrqCommand implements OutwardCommand {
 
     @JsonProperty("数据对象ID")
-    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class,condition="")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
     private String commandId = "0002";
     // yyMMddHHmmss is six two-digit BCD pairs, so the field spans bytes 9..15. A controlField that
     // matches the pattern leaves it unread.

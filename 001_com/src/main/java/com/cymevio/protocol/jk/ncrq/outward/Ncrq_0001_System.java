@@ -21,7 +21,7 @@ import lombok.Data;
 @Identity(value = "ncrq_0001_System", description = "阀门状态")
 @BasicTemplate(length = "(#root.controlField matches '^\\d4$')?12:10")
 @Validation(start = "9", end = "-35", operation = NcrqMacValidationMethod.class, parameters = {"-35", "-3"}, order = -50, condition = "!(#root.controlField matches '^(\\d4)$')")
-@Replace(start = "9", end = "-35", operation = NbxgAesReplaceMethod.class, parameters = {"-35"}, order = -1, condition = "!(#root.controlField matches '^(\\d4)$')")
+@Replace(start = "9", end = "-35", operation = NbxgAesReplaceMethod.class, parameters = {"10"}, order = -1, condition = "!(#root.controlField matches '^(\\d4)$')")
 @Data
 public class Ncrq_0001_System extends AbstractNcrqCommand implements OutwardCommand {
     // Two BCD bytes at offsets 7 up to 9; the preset "0001" is the value this field carries unless

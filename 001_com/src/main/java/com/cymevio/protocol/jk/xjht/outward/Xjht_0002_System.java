@@ -31,7 +31,7 @@ public class Xjht_0002_System extends AbstractXjhtCommand implements OutwardComm
      * 数据对象ID
      */
     @JsonProperty("数据对象ID")
-    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class, condition = "")
+    @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
     private String commandId = "0002";
     /**
      * 时钟

@@ -14,7 +14,7 @@ import lombok.Data;
 /**
  * 2013 系统识别码
  */
-@BasicTemplate(length = "(#root.controlField matches '^\\d4$')?12:41")
+@BasicTemplate(length = "(#root.controlField matches '^\\d4$')?12:46")
 @Identity(value = "xjht_2013_System", description = "系统识别码")
 @Validation(start = "9", end = "-35", operation = XjhtMacValidationMethod.class, parameters = {"-35", "-3"}, order = -50, condition = "!(#root.controlField matches '^\\d4$')")
 @Data
@@ -27,7 +27,7 @@ public class Xjht_2013_System extends AbstractXjhtCommand implements OutwardComm
     private String commandId = "2013";
 
     // This field is present only when controlField does not match ^\d4$. The same test selects the
-    // 41-byte length over 12 and turns on the MAC check.
+    // 46-byte length (two data bytes, MAC, CRC, end) over 12 and turns on the MAC check.
     @JsonProperty("系统识别码")
     @Convert(start = "9", end = "11", operation = BcdConvertMethod.class, condition = "!(#root.controlField matches '^\\d4$')")
     private String systemIdentify;
