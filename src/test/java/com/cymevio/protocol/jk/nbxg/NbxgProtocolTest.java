@@ -2,6 +2,7 @@ package com.cymevio.protocol.jk.nbxg;
 
 import com.cymevio.ProtocolResolve;
 import com.cymevio.protocol.jk.jrhr.model.Keys;
+import com.cymevio.protocol.jk.nbxg.inward.Nbxg_1001_Meter;
 import com.cymevio.protocol.jk.nbxg.inward.Nbxg_3012_Meter;
 import com.cymevio.protocol.jk.nbxg.inward.Nbxg_3013_Meter;
 import com.cymevio.protocol.jk.nbxg.outward.Nbxg_0001_System;
@@ -77,6 +78,12 @@ class NbxgProtocolTest {
         assertEquals(7, set.getDailyGasRecord().size());
         assertEquals(new BigDecimal("0.5"), set.getDailyGasRecord().get(DateUtil.string2Date("200101", "yyMMdd")));
         assertEquals(2, set.getReportWay());
+
+        // latest events: MAC checked, not encrypted; 9-byte records
+        byte[] events = hex("02" + "0001" + "200101120000" + "02" + "0003" + "200101130000" + "04");
+        Nbxg_1001_Meter latest = (Nbxg_1001_Meter) ProtocolResolve.bytes2Object(frame("00", "1001", events, mac(keys, events)), new NbxgProtocol(), ch);
+        assertEquals("0003", latest.getEvents().get(1).getEventType());
+        assertEquals("04", latest.getEvents().get(1).getEventDetail());
 
         // valve command, control field x8: encrypted and MAC'd with the channel's keys
         Nbxg_0001_System valve = new Nbxg_0001_System();

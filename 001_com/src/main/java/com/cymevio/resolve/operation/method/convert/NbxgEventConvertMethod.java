@@ -28,7 +28,7 @@ public class NbxgEventConvertMethod implements ConvertMethod<List<Event>> {
                 Event event = new Event();
                 event.setEventType(ByteUtil.bytes2HexString(ByteUtil.copyOfRange(tmp, 0, 2)));
                 event.setEventTime(DateUtil.string2Date(ByteUtil.bytes2HexString(ByteUtil.copyOfRange(tmp, 2, 8)), "yyMMddHHmmss"));
-                event.setEventDetail(ByteUtil.bytes2HexString(ByteUtil.copyOfRange(tmp, 8, 10)));
+                event.setEventDetail(ByteUtil.bytes2HexString(ByteUtil.copyOfRange(tmp, 8, 9)));
                 list.add(event);
             }catch (Exception e){
                 System.out.println("程序出现非致命异常,继续执行");
