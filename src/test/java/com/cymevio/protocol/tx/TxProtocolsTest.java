@@ -5,6 +5,15 @@ import com.cymevio.protocol.tx.cpucard10.TxCpuProtocol;
 import com.cymevio.protocol.tx.cpucard10.inward.Tx_cpu_31_Meter;
 import com.cymevio.protocol.tx.cpucard10.model.FlowmeterData;
 import com.cymevio.protocol.tx.cpucard10.outward.Tx_cpu_31_System;
+import com.cymevio.protocol.tx.fcciiifhbjl.FcciiifhbjlProtocol;
+import com.cymevio.protocol.tx.fcciiifhbjl.inward.Fcciiifhbjl_03_Meter;
+import com.cymevio.protocol.tx.fcciiifhbjl.outward.Fcciiifhbjl_03_System;
+import com.cymevio.protocol.tx.fcciiihbjl.FcciiihbjlProtocol;
+import com.cymevio.protocol.tx.fcciiihbjl.inward.Fcciiihbjl_11_Meter;
+import com.cymevio.protocol.tx.fcciiihbjl.outward.Fcciiihbjl_21_System;
+import com.cymevio.protocol.tx.fcciiihbjlfjt.FcciiihbjlfjtProtocol;
+import com.cymevio.protocol.tx.fcciiihbjlfjt.inward.Fcciiihbjlfjt_03_Meter;
+import com.cymevio.protocol.tx.fcciiihbjlfjt.outward.Fcciiihbjlfjt_03_System;
 import com.cymevio.protocol.tx.lux.LuxProtocol;
 import com.cymevio.protocol.tx.lux.inward.Tx_lux_Meter;
 import com.cymevio.protocol.tx.lux.outward.Tx_lux_System;
@@ -25,6 +34,11 @@ import com.cymevio.protocol.tx.modbusv3.inward.Tx_modbusV3_03_Meter;
 import com.cymevio.protocol.tx.modbusv3.inward.Tx_modbusV3_64_Meter;
 import com.cymevio.protocol.tx.modbusv3.model.DailyEvent;
 import com.cymevio.protocol.tx.modbusv3.outward.Tx_modbusV3_03_System;
+import com.cymevio.protocol.tx.tfcv.TfcvProtocol;
+import com.cymevio.protocol.tx.tfcv.inward.Tfcv_Protocol_Meter;
+import com.cymevio.protocol.tx.tfcv.model.AppealedGasData;
+import com.cymevio.protocol.tx.tfcv.model.FreezeData;
+import com.cymevio.protocol.tx.tfcv.outward.Tfcv_Protocol_System;
 import com.cymevio.protocol.tx.tx12.Tx12Protocol;
 import com.cymevio.protocol.tx.tx12.inward.Tx_Tx12_31_Meter;
 import com.cymevio.protocol.tx.tx12.outward.Tx_Tx12_31_System;
@@ -192,5 +206,77 @@ class TxProtocolsTest {
         query.setChildNum(5);
         assertEquals("CA05", bytes2HexString(ProtocolResolve.Object2bytes(query)));
         refused(frame, 13, new LuxProtocol(), "BcdEqualsValidationMethod");
+    }
+
+    @Test
+    void fcciiifhbjl() {
+        String frame = "020328545227A00C24FE40A47045419A99BB410000CC419A99CA420000000000447F400003201231235958F210";
+        Fcciiifhbjl_03_Meter meter = (Fcciiifhbjl_03_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new FcciiifhbjlProtocol());
+        Fcciiifhbjl_03_Meter.RegisterParam p = ProtocolResolve.bytes2Object(hexString2Bytes(meter.getData()), Fcciiifhbjl_03_Meter.RegisterParam.class);
+        num("123456.7891", p.getStandardTotalGas());
+        num("23.45", p.getWorkingVolumeFlow());
+        num("500.2500", p.getSurplus());
+        assertEquals(DateUtil.string2Date("201231235958", "yyMMddHHmmss"), p.getTime());
+        Fcciiifhbjl_03_System read = new Fcciiifhbjl_03_System();
+        read.setStart("0000");
+        read.setRegisterNum(20);
+        assertEquals("02030000001445F6", bytes2HexString(ProtocolResolve.Object2bytes(read)));
+        refused(frame, 12, new FcciiifhbjlProtocol(), "Crc16ModBusValidationMethod");
+    }
+
+    @Test
+    void fcciiihbjlfjt() {
+        String frame = "02032C545227A00C24FE40A47045419A99BB410000CC419A99CA420000000000447F4000032012312359580000035074B3";
+        Fcciiihbjlfjt_03_Meter meter = (Fcciiihbjlfjt_03_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new FcciiihbjlfjtProtocol());
+        Fcciiihbjlfjt_03_Meter.registerParam p = ProtocolResolve.bytes2Object(hexString2Bytes(meter.getData()), Fcciiihbjlfjt_03_Meter.registerParam.class);
+        num("123456.7891", p.getStandardTotalGas());
+        num("101.30", p.getPressure());
+        assertEquals("0000000000000011", p.getStatus());
+        assertEquals("00000350", p.getCurrentPrice());
+        assertEquals("020300000016C437", bytes2HexString(ProtocolResolve.Object2bytes(Fcciiihbjlfjt_03_System.realTimeUpload())));
+        refused(frame, 40, new FcciiihbjlfjtProtocol(), "Crc16ModBusValidationMethod");
+    }
+
+    @Test
+    void fcciiihbjl() {
+        String frame = "3E4F1112345678901234560000000000000001000000123456201231235958545227A00C24FE4032772D213FA20C41A47045419A99BB410000CC419A99CA42000180000000000000447F40015E1F60";
+        Fcciiihbjl_11_Meter meter = (Fcciiihbjl_11_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new FcciiihbjlProtocol());
+        assertEquals("1234567890123456", meter.getMeterNo());
+        num("234567.8912", meter.getWorkingCumulativeFlux());
+        num("12.34", meter.getStandardInstantaneousFlux());
+        num("500.2500", meter.getSurplus());
+        num("350", meter.getPrice());
+        Fcciiihbjl_21_System prices = new Fcciiihbjl_21_System();
+        prices.setCommandSign("3C");
+        prices.setCommandLength(71);
+        prices.setMeterNo("1234567890123456");
+        prices.setPrice1(new BigDecimal("350"));
+        assertEquals("3C47211234567890123456" + "00".repeat(18) + "015E" + "00".repeat(38) + "78DE",
+                bytes2HexString(ProtocolResolve.Object2bytes(prices)));
+        refused(frame, 30, new FcciiihbjlProtocol(), "Crc16ccittValidationMethod");
+    }
+
+    @Test
+    void tfcv() {
+        String frame = "6866554433221168850052201231100000018350011F01086123456789012302012012311000000000000000000000000000000000000000000000000000000000000000000000000000000000010000008000005A0000000000000000AA16";
+        Tfcv_Protocol_Meter meter = (Tfcv_Protocol_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new TfcvProtocol());
+        assertEquals("112233445566", meter.getTargetAddress());
+        assertEquals(82, meter.getDataLength());
+        AppealedGasData data = meter.getDataContent();
+        assertEquals(31, data.getSignalStrength());
+        assertEquals("0861234567890123", data.getModuleNo());
+        FreezeData hour = data.getFreezeDatas().get(0);
+        assertEquals(1, data.getFreezeDatas().size());
+        assertEquals(DateUtil.string2Date("201231100000", "yyMMddHHmmss"), hour.getFreezeTime());
+        assertEquals("00000000000000000000000010000000", hour.getMeterStatus());
+        assertEquals(90, hour.getLithiumBatteryBatteryPercentage());
+        Tfcv_Protocol_System reply = new Tfcv_Protocol_System();
+        reply.setTargetAddress("112233445566");
+        reply.setDataLength(11);
+        reply.setSystemTime(DateUtil.string2Date("201231100000", "yyMMddHHmmss"));
+        reply.setDeviceType("01");
+        reply.setFrameNo(1);
+        assertEquals("686655443322116805000B20123110000001835001008D16", bytes2HexString(ProtocolResolve.Object2bytes(reply)));
+        refused(frame, 30, new TfcvProtocol(), "CsValidationMethod");
     }
 }

@@ -4,6 +4,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.cymevio.resolve.annotation.Convert;
 import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
 import com.cymevio.resolve.operation.method.convert.BcdDateConvertMethod;
+import com.cymevio.resolve.operation.method.convert.BinaryStringConvertMethod;
+import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
 import com.cymevio.resolve.operation.method.convert.TxBusinessDecimalDoubleConvertMethod;
 import lombok.Data;
 
@@ -61,11 +63,11 @@ public class FreezeData {
     private BigDecimal batteryVoltage;
 
     @JsonProperty("基表电压状态")
-    @Convert(start = "44", end = "45", operation = TxBusinessDecimalDoubleConvertMethod.class, parameters = "4")
+    @Convert(start = "44", end = "45", operation = HexConvertMethod.class)
     private Integer batteryVoltageStatus;
 
     @JsonProperty("表具状态")
-    @Convert(start = "45", end = "49", operation = TxBusinessDecimalDoubleConvertMethod.class, parameters = "4")
+    @Convert(start = "45", end = "49", operation = BinaryStringConvertMethod.class)
     private String meterStatus;
 
     @JsonProperty("锂/蓄电池电压")
@@ -73,7 +75,7 @@ public class FreezeData {
     private BigDecimal lithiumBatteryVoltage;
 
     @JsonProperty("锂/蓄电池电量百分比")
-    @Convert(start = "51", end = "52", operation = TxBusinessDecimalDoubleConvertMethod.class, parameters = "4")
+    @Convert(start = "51", end = "52", operation = HexConvertMethod.class)
     private Integer lithiumBatteryBatteryPercentage;
 
     /**

@@ -13,11 +13,11 @@ import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 /**
- * Outward system frame with a fixed length of 22; fields below are placed at byte offsets within
- * it.
+ * Outward system frame with a fixed length of 24, the checksum and closing 16 after the last
+ * field; fields below are placed at byte offsets within it.
  */
 @Identity("tfcv_System")
-@BasicTemplate(length = "22")
+@BasicTemplate(length = "24")
 @Data
 @EqualsAndHashCode(callSuper = true)
 @ToString
