@@ -34,10 +34,10 @@ public class CustomKeyGzrqStrategy extends AbstractStrategy {
 
     @Override
     public Keys getKeysInfo(Channel channel) {
-        Object command = ChannelUtil.getContext(channel).getRootObject().getValue();
+        String randomCode = getRandomCode(ChannelUtil.getContext(channel).getRootObject().getValue());
         //注册帧
-        if (command instanceof Gzrq_3013_Meter) {
-            keys.setRandomKey(ByteUtil.hexString2Bytes(((Gzrq_3013_Meter) command).getRandomCode()));
+        if (randomCode != null) {
+            keys.setRandomKey(ByteUtil.hexString2Bytes(randomCode));
 
             //未设置自定义密钥时使用默认密钥(hex)
             if (null == customKey) {
@@ -52,5 +52,12 @@ public class CustomKeyGzrqStrategy extends AbstractStrategy {
             keys.setAdditionKey(Arrays.copyOfRange(ShaUtil.sha256_Hmac(keys.getRandomKey(), securityKey), 0, 16));
         }
         return keys;
+    }
+
+    /**
+     * 正在解析的命令为注册帧时返回其随机码，否则返回null
+     */
+    protected String getRandomCode(Object command) {
+        return command instanceof Gzrq_3013_Meter ? ((Gzrq_3013_Meter) command).getRandomCode() : null;
     }
 }

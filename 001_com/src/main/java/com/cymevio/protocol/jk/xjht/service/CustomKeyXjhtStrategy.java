@@ -1,56 +1,23 @@
 package com.cymevio.protocol.jk.xjht.service;
 
-import com.cymevio.protocol.jk.jrhr.model.Keys;
+import com.cymevio.protocol.jk.gzrq.service.CustomKeyGzrqStrategy;
 import com.cymevio.protocol.jk.xjht.inward.Xjht_3013_Meter;
-import com.cymevio.resolve.model.strategy.AbstractStrategy;
-import com.cymevio.resolve.util.AesUtil;
-import com.cymevio.resolve.util.ByteUtil;
-import com.cymevio.resolve.util.ChannelUtil;
-import com.cymevio.resolve.util.ShaUtil;
-
-import io.netty.channel.Channel;
-
-import java.util.Arrays;
 
 /**
- * 密钥产生策略(自定义密钥)，注册帧(3013)到达时由其随机码算出本连接的密钥，后续帧沿用
- * <p>
- * mac秘钥	aes128(随机数,安全秘钥)[0-16]
- * 附加秘钥	sha256hmac(随机数,安全秘钥)[0 - 16]
+ * 密钥产生策略(自定义密钥)，注册帧(3013)到达时由其随机码算出本连接的密钥，后续帧沿用；密钥算法同 CustomKeyGzrqStrategy
  */
-public class CustomKeyXjhtStrategy extends AbstractStrategy {
-
-    private Keys keys = new Keys();
-
-    private String customKey;
+public class CustomKeyXjhtStrategy extends CustomKeyGzrqStrategy {
 
     public CustomKeyXjhtStrategy() {
         this(null);
     }
 
     public CustomKeyXjhtStrategy(String customKey) {
-        this.customKey = customKey;
+        super(customKey);
     }
 
     @Override
-    public Keys getKeysInfo(Channel channel) {
-        Object command = ChannelUtil.getContext(channel).getRootObject().getValue();
-        //注册帧
-        if (command instanceof Xjht_3013_Meter) {
-            keys.setRandomKey(ByteUtil.hexString2Bytes(((Xjht_3013_Meter) command).getRandomCode()));
-
-            //未设置自定义密钥时使用默认密钥(hex)
-            if (null == customKey) {
-                customKey = "00000000000000000000000000000000";
-            }
-            byte[] securityKey = ByteUtil.hexString2Bytes(customKey);
-
-            byte[] macEncryptionResult = AesUtil.encrypt(keys.getRandomKey(), securityKey, true);
-            keys.setMacKey(Arrays.copyOfRange(macEncryptionResult, 0, 16));
-            keys.setHmacKey(keys.getMacKey());
-            keys.setSecurityKey(securityKey);
-            keys.setAdditionKey(Arrays.copyOfRange(ShaUtil.sha256_Hmac(keys.getRandomKey(), securityKey), 0, 16));
-        }
-        return keys;
+    protected String getRandomCode(Object command) {
+        return command instanceof Xjht_3013_Meter ? ((Xjht_3013_Meter) command).getRandomCode() : null;
     }
 }
