@@ -6,10 +6,6 @@ package com.cymevio.resolve.util;
 public class CSUtil {
 
     public static byte getCS(byte[] bytes) {
-        int sum = 0;
-        for (byte b : bytes) {
-            sum += b & 0xFF;
-        }
-        return (byte) sum;
+        return ByteUtil.hexString2Byte(CheckSumUtil.makeChecksum(ByteUtil.bytes2HexString(bytes)));
     }
 }
