@@ -1,5 +1,8 @@
 package com.quaremex.utils;
 
+import com.cymevio.resolve.util.ByteUtil;
+import com.cymevio.resolve.util.CRCUtil;
+
 public class Crc {
 
 	/**
@@ -7,15 +10,7 @@ public class Crc {
 	 * 返回4位大写十六进制，高字节在前。
 	 */
 	public static String CalcCRC(String packet, int tailBytes) {
-		int crc = 0xFFFF;
-		int len = packet.length() / 2 - tailBytes;
-		for (int i = 0; i < len; i++) {
-			crc ^= Integer.parseInt(packet.substring(2 * i, 2 * i + 2), 16) << 8;
-			for (int j = 0; j < 8; j++) {
-				crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
-			}
-			crc &= 0xFFFF;
-		}
-		return String.format("%04X", crc);
+		byte[] bytes = ByteUtil.hexString2Bytes(packet);
+		return ByteUtil.bytes2HexString(CRCUtil.getCRC(ByteUtil.copyOfRange(bytes, 0, bytes.length - tailBytes)));
 	}
 }
