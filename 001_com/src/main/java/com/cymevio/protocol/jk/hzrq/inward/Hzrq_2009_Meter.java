@@ -23,7 +23,7 @@ public class Hzrq_2009_Meter extends AbstractHzrqCommand implements InwardComman
 
     // Control digit 8 decrypts the body and reads everything. Digit 5 reads just this error code,
     // and digit 4 reads the key fields from byte 9.
-    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = HexConvertMethod.class,
+    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = BcdConvertMethod.class,
             condition = "#root.controlField matches '^(\\d5|\\d8)$'")
     private String errorCode;
 

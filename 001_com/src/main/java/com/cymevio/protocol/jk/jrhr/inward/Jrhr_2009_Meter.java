@@ -28,7 +28,7 @@ public class Jrhr_2009_Meter extends AbstractJrhrCommand implements InwardComman
     /**
      * 0h 正确，非0h错误
      */
-    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = HexConvertMethod.class
+    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = BcdConvertMethod.class
             , condition = "#root.controlField matches '^(\\d5|\\d8)$'")
     private String errorCode;
 

@@ -10,6 +10,8 @@ import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
 import com.cymevio.resolve.operation.method.convert.HexLongDecimalConvertMethod;
 import com.cymevio.resolve.operation.method.validation.JxrqMacValidationMethod;
 
+import java.math.BigDecimal;
+
 /**
  * MAC-checked with no AES replace and no error code, so the two voltage bytes follow the object
  * ID.
@@ -22,11 +24,10 @@ public class Jxrq_0006_Meter extends AbstractJxrqCommand implements InwardComman
     @Convert(operation = BcdConvertMethod.class, start = "7", end = "9")
     private String commandId = "0006";
 
-    // Two bytes read as one hex number. Unlike 0004, no scale parameter is passed and the result
-    // is held as an Integer.
+    // Two bytes read as one hex number. Unlike 0004, no scale parameter is passed.
     @JsonProperty("备电电压")
     @Convert(operation = HexLongDecimalConvertMethod.class, start = "#lastEnd", end = "#lastEnd+2")
-    private Integer standbyVoltage;
+    private BigDecimal standbyVoltage;
 
     public String getCommandId() {
         return commandId;
@@ -36,11 +37,11 @@ public class Jxrq_0006_Meter extends AbstractJxrqCommand implements InwardComman
         this.commandId = commandId;
     }
 
-    public Integer getStandbyVoltage() {
+    public BigDecimal getStandbyVoltage() {
         return standbyVoltage;
     }
 
-    public void setStandbyVoltage(Integer standbyVoltage) {
+    public void setStandbyVoltage(BigDecimal standbyVoltage) {
         this.standbyVoltage = standbyVoltage;
     }
 }

@@ -12,6 +12,9 @@ import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
 import com.cymevio.resolve.operation.method.convert.HexLongDecimalConvertMethod;
 import com.cymevio.resolve.operation.method.replace.JxrqAesReplaceMethod;
 import com.cymevio.resolve.operation.method.validation.JxrqMacValidationMethod;
+
+import java.math.BigDecimal;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -37,9 +40,8 @@ public class Jxrq_0009_Meter extends AbstractJxrqCommand implements InwardComman
             condition = "#root.controlField matches '^(\\d8)$'")
     private Integer errorCode;
 
-    // Uses the same four-byte converter as the reserved amount, but with no parameter and an
-    // Integer target.
+    // Uses the same four-byte converter as the reserved amount, but with no parameter.
     @JsonProperty("剩余气量")
     @Convert(start = "#lastEnd", end = "#lastEnd+4", operation = HexLongDecimalConvertMethod.class)
-    private Integer remainGas;
+    private BigDecimal remainGas;
 }

@@ -33,7 +33,7 @@ public class Ncrq_2009_Meter extends AbstractNcrqCommand implements InwardComman
      * error codes of the sibling commands, so it never equals an Integer value.
      */
     @JsonProperty("错误码")
-    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = HexConvertMethod.class,
+    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = BcdConvertMethod.class,
             condition = "#root.controlField matches '^(\\d5|\\d8)$'")
     private String errorCode;
 

@@ -10,6 +10,7 @@ import com.cymevio.resolve.operation.method.convert.AsciiStringConvertMethod;
 import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
 import com.cymevio.resolve.operation.method.convert.BcdDateConvertMethod;
 import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
+import com.cymevio.resolve.operation.method.convert.HexIntegerDecimalConvertMethod;
 import com.cymevio.resolve.operation.method.convert.HexLongDecimalConvertMethod;
 import com.cymevio.resolve.operation.method.convert.TxBusinessPriceConvertMethod;
 
@@ -143,7 +144,7 @@ public class Business_37_System extends AbstractBusinessCommand implements Outwa
      * 超小流量门限
      **/
     @JsonProperty("超小流量门限")
-    @Convert(start = "76", end = "77", operation = HexConvertMethod.class)
+    @Convert(start = "76", end = "77", operation = HexIntegerDecimalConvertMethod.class)
     private BigDecimal xsFlowLimit;
     /**
      * 月用气量统计日期

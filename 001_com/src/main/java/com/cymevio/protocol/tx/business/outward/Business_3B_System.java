@@ -9,6 +9,7 @@ import com.cymevio.resolve.annotation.Identity;
 import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
 import com.cymevio.resolve.operation.method.convert.BcdDateConvertMethod;
 import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
+import com.cymevio.resolve.operation.method.convert.HexIntegerDecimalConvertMethod;
 import com.cymevio.resolve.operation.method.convert.HexLongDecimalConvertMethod;
 
 import java.math.BigDecimal;
@@ -116,7 +117,7 @@ public class Business_3B_System extends AbstractBusinessCommand implements Outwa
     private BigDecimal bigFlowLimit;
 
     @JsonProperty("超小流量门限")
-    @Convert(start = "51", end = "52", operation = HexConvertMethod.class)
+    @Convert(start = "51", end = "52", operation = HexIntegerDecimalConvertMethod.class)
     private BigDecimal xsFlowLimit;
 
     @JsonProperty("月用气量统计日期")

@@ -41,7 +41,7 @@ public class Fcciiihbjl_21_System extends  AbstractFcciiihbjlCommand  implements
      */
     @JsonProperty("常规燃气表价格")
     @Convert(start = "11", end = "13", operation = HexIntegerDecimalConvertMethod.class)
-    private String conventionalGasPrice;
+    private BigDecimal conventionalGasPrice;
 
     @JsonProperty("价格启动状态码")
     @Convert(start = "13", end = "15", operation = BcdConvertMethod.class)
@@ -86,11 +86,11 @@ public class Fcciiihbjl_21_System extends  AbstractFcciiihbjlCommand  implements
     private BigDecimal ladderCycle;
 
     /**
-     * Adjustment times are kept as hex text, unlike the BCD start times above.
+     * Adjustment times are hex numbers, unlike the BCD start times above.
      */
     @JsonProperty("调价时间1")
     @Convert(start = "39", end = "43", operation = HexConvertMethod.class)
-    private String priceAdjustmentTime1;
+    private Integer priceAdjustmentTime1;
 
 
     @JsonProperty("时长1")
@@ -103,7 +103,7 @@ public class Fcciiihbjl_21_System extends  AbstractFcciiihbjlCommand  implements
 
     @JsonProperty("调价时间2")
     @Convert(start = "47", end = "51", operation = HexConvertMethod.class)
-    private String priceAdjustmentTime2;
+    private Integer priceAdjustmentTime2;
 
 
     @JsonProperty("时长2")

@@ -55,7 +55,7 @@ public class Alarm06Event implements Event {
      * No Event method reports cutCount; it is only readable through the Lombok getter.
      */
     @Convert(start = "44", end = "46", operation = BcdConvertMethod.class)
-    private int cutCount;
+    private String cutCount;
 
     @Override
     public String returnEventCode() {

@@ -57,10 +57,10 @@ public class Alarm07Event implements Event {
      * through the Lombok getters.
      */
     @Convert(start = "44", end = "46", operation = BcdConvertMethod.class)
-    private int flag;
+    private String flag;
 
     @Convert(start = "46", end = "48", operation = BcdConvertMethod.class)
-    private int removedCount;
+    private String removedCount;
 
     @Override
     public String returnEventCode() {
