@@ -248,7 +248,6 @@ class TxProtocolsTest {
         num("350", meter.getPrice());
         Fcciiihbjl_21_System prices = new Fcciiihbjl_21_System();
         prices.setCommandSign("3C");
-        prices.setCommandLength(71);
         prices.setMeterNo("1234567890123456");
         prices.setPrice1(new BigDecimal("350"));
         assertEquals("3C47211234567890123456" + "00".repeat(18) + "015E" + "00".repeat(38) + "78DE",

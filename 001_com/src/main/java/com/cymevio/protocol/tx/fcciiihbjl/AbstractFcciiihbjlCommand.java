@@ -15,9 +15,9 @@ import lombok.Data;
 @Protocol(FcciiihbjlProtocol.class)
 @ValidationContainer({
         // Byte 1 holds the frame length, and the CRC-16/CCITT check covers every byte except the
-        // last two.
-        @Validation(start = "1", end = "2", operation = HexLengthValidationMethod.class, order = -200),
-        @Validation(start = "0", end = "-2", operation = Crc16ccittValidationMethod.class, parameters = {"-2", "0"}, order = -10)
+        // last two. Encoding runs in reverse order, so the length is written before the CRC.
+        @Validation(start = "1", end = "2", operation = HexLengthValidationMethod.class, order = -10),
+        @Validation(start = "0", end = "-2", operation = Crc16ccittValidationMethod.class, parameters = {"-2", "0"}, order = -200)
 })
 public class AbstractFcciiihbjlCommand {
 
