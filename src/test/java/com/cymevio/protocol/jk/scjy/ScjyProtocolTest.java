@@ -29,7 +29,9 @@ class ScjyProtocolTest {
         Scjy_21_System time = new Scjy_21_System();
         time.setAddress("000000123456");
         time.setTime(DateUtil.string2Date("251217083000", "yyMMddHHmmss"));
-        assertEquals("6800000012345621062512170830004316", ByteUtil.bytes2HexString(time.getBytes()));
+        assertEquals("680000001234562106251217083000B116", ByteUtil.bytes2HexString(time.getBytes()));
+        Scjy_21_System back = (Scjy_21_System) ProtocolResolve.bytes2Object(time.getBytes(), new ScjyProtocol());
+        assertEquals(time.getTime(), back.getTime());
 
         RuntimeException e = assertThrows(RuntimeException.class, () -> ProtocolResolve.bytes2Object(
                 ByteUtil.hexString2Bytes("68000000123456AA07251201001234568816"), new ScjyProtocol()));
