@@ -3,6 +3,7 @@ package com.cymevio;
 import com.cymevio.protocol.jk.jk30.inward.JK30_01_Meter;
 import com.cymevio.resolve.util.ByteUtil;
 import com.cymevio.resolve.util.CRCUtil;
+import com.cymevio.resolve.util.DESUtil;
 import org.junit.jupiter.api.Test;
 
 import java.util.Arrays;
@@ -48,6 +49,8 @@ class ProtocolUtilTest {
         byte[] frame = ByteUtil.hexString2Bytes(switchOperator);
         assertEquals(32, frame.length);
         assertArrayEquals(CRCUtil.calcCRCCCIT(ByteUtil.copyOfRange(frame, 8, -2)), ByteUtil.copyOfRange(frame, -2, 0));
+        // bytes 20..28 are DES-encrypted with the class's first key: type 0, operation 1
+        assertEquals("0001000000000000", ByteUtil.bytes2HexString(DESUtil.decrypt(ByteUtil.copyOfRange(frame, 20, 28), "C83E7386FA4DB629", "0000000000000000")));
         assertTrue(ProtocolUtil.adjustPriceTo40(METER, 1, 2, "19012214", "19012200", 100, 200, 300, 400, 500, 10, 20, 30, 40, "1").startsWith("6B620121"));
         assertTrue(ProtocolUtil.rechargeTo40(METER, 1050, 2, "190122140000", "0").startsWith("FEFEFEFEFEEB90000120"));
         assertTrue(ProtocolUtil.commEndFrameTo40(METER, "190122140000", "0").startsWith("FEFEFEFEFEEB90000126"));

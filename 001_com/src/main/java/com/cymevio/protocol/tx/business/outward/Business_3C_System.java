@@ -60,7 +60,7 @@ public class Business_3C_System extends AbstractBusinessCommand implements Outwa
 
     @JsonProperty("备用字段")
     @Convert(start = "14", end = "19", operation = BcdConvertMethod.class)
-    private String standby = "000000000000";
+    private String standby = "0000000000";
 
     public String getFunctionCode() {
         return this.functionCode;
