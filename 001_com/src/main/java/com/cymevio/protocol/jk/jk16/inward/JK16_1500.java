@@ -16,7 +16,7 @@ import java.util.Date;
  * means checking the ranges next to it.
  */
 @Identity("1500")
-@BasicTemplate(length = "17")
+@BasicTemplate(length = "34")
 public class JK16_1500 extends AbstractJK16Command implements InwardCommand {
 
     /**
