@@ -1,7 +1,10 @@
 package com.quaremex.utils;
 
-import java.text.SimpleDateFormat;
+import com.cymevio.resolve.util.DateUtil;
+
 import java.util.Date;
+
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 字符串工具：按 Delphi 的 Copy/Left/Right 习惯截取（下标从0开始），越界部分按空处理，不抛异常。
@@ -33,11 +36,7 @@ public class StringHelper {
 
 	// 左补 ch 到 len 位，已够长的原样返回
 	public static String LeftPadCh(String s, String ch, int len) {
-		StringBuilder sb = new StringBuilder(s);
-		while (sb.length() < len) {
-			sb.insert(0, ch);
-		}
-		return sb.toString();
+		return StringUtils.leftPad(s, len, ch);
 	}
 
 	// 去掉左边的0，小数点前保留一个0
@@ -50,6 +49,6 @@ public class StringHelper {
 	}
 
 	public static String date2Str(Date date, String format) {
-		return new SimpleDateFormat(format).format(date);
+		return DateUtil.getSimpleDateFormat(format).format(date);
 	}
 }
