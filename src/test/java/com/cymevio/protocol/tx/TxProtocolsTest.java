@@ -88,6 +88,8 @@ class TxProtocolsTest {
         num("123.45", p.getStandardVolumeFlow());
         num("25.50", p.getTemperature());
         num("1013.25", p.getPressure());
+        // the sign byte 80 makes the temperature negative
+        num("-12.30", ProtocolResolve.bytes2Object(hexString2Bytes("80001230"), Tx_modbusA1_03_Meter.readTemperature.class).getTemperature());
         assertEquals("02030001000BE3C9", bytes2HexString(ProtocolResolve.Object2bytes(Tx_modbusA1_03_System.modbusA1_Read_Register())));
         refused(frame, 10, new ModbusA1Protocol(), "CrcOnlyFor30ValidationMethod");
     }
@@ -181,7 +183,7 @@ class TxProtocolsTest {
 
     @Test
     void cpuCard() {
-        String frame = "DD01311D120047C3500000000001234542F6E666447A000041C8000042CA00000531FF";
+        String frame = "DD01311D120047C3500000000001234542F6E666447A000041C8000042CA0000055DFF";
         FlowmeterData data = ((Tx_cpu_31_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new TxCpuProtocol())).getFlowmeterData();
         num("12100000", data.getTotal());
         num("12345", data.getRemain());
@@ -191,9 +193,10 @@ class TxProtocolsTest {
         Tx_cpu_31_System read = new Tx_cpu_31_System();
         read.setChildNum("01");
         read.setFunctionCode("31");
-        // the checksum method checks and writes nothing, so its byte stays 00
-        assertEquals("CC013100EE", bytes2HexString(ProtocolResolve.Object2bytes(read)));
-        refused(frame, 0, new TxCpuProtocol(), "BcdEqualsValidationMethod");
+        // the checksum is the low byte of the sum of the bytes before it
+        assertEquals("CC0131FEEE", bytes2HexString(ProtocolResolve.Object2bytes(read)));
+        refused(frame, 34, new TxCpuProtocol(), "BcdEqualsValidationMethod");
+        refused(frame, 10, new TxCpuProtocol(), "CheckSumForTxCpuValidationMethod");
     }
 
     @Test
@@ -257,9 +260,11 @@ class TxProtocolsTest {
 
     @Test
     void tfcv() {
-        String frame = "6866554433221168850052201231100000018350011F01086123456789012302012012311000000000000000000000000000000000000000000000000000000000000000000000000000000000010000008000005A0000000000000000AA16";
+        String frame = "6866554433221168850052201231120500018350011F01086123456789012302012012311000000038000004D2000000000000000000000000000000000000003200000019001900000065"
+                + "0000010000008000005A00000000000000008816";
         Tfcv_Protocol_Meter meter = (Tfcv_Protocol_Meter) ProtocolResolve.bytes2Object(hexString2Bytes(frame), new TfcvProtocol());
         assertEquals("112233445566", meter.getTargetAddress());
+        assertEquals(DateUtil.string2Date("201231120500", "yyMMddHHmmss"), meter.getSystemTime());
         assertEquals(82, meter.getDataLength());
         AppealedGasData data = meter.getDataContent();
         assertEquals(31, data.getSignalStrength());
@@ -267,15 +272,17 @@ class TxProtocolsTest {
         FreezeData hour = data.getFreezeDatas().get(0);
         assertEquals(1, data.getFreezeDatas().size());
         assertEquals(DateUtil.string2Date("201231100000", "yyMMddHHmmss"), hour.getFreezeTime());
+        num("1234.56", hour.getStandardTotalGas());
+        num("101.25", hour.getPressure());
         assertEquals("00000000000000000000000010000000", hour.getMeterStatus());
         assertEquals(90, hour.getLithiumBatteryBatteryPercentage());
         Tfcv_Protocol_System reply = new Tfcv_Protocol_System();
         reply.setTargetAddress("112233445566");
         reply.setDataLength(11);
-        reply.setSystemTime(DateUtil.string2Date("201231100000", "yyMMddHHmmss"));
+        reply.setSystemTime(DateUtil.string2Date("201231154530", "yyMMddHHmmss"));
         reply.setDeviceType("01");
         reply.setFrameNo(1);
-        assertEquals("686655443322116805000B20123110000001835001008D16", bytes2HexString(ProtocolResolve.Object2bytes(reply)));
+        assertEquals("686655443322116805000B20123115453001835001000716", bytes2HexString(ProtocolResolve.Object2bytes(reply)));
         refused(frame, 30, new TfcvProtocol(), "CsValidationMethod");
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cymevio.ProtocolResolve;
+import com.cymevio.protocol.jk.jkcollector.inward.JKCollector_26_Meter;
 import com.cymevio.protocol.jk.jkcollector.inward.JKCollector_31_Meter;
 import com.cymevio.protocol.jk.jkcollector.outward.JKCollector_00_System;
 import com.cymevio.resolve.util.AnalysisUtil;
@@ -39,6 +40,12 @@ class JKCollectorProtocolTest {
         assertEquals(60, in.getCollInterval());
         assertEquals(new BigDecimal("3.60"), in.getVoltage());
         assertEquals("89860412345678901234", in.getIccid());
+
+        // a 26 reply, bytes 12..20 encrypted the same way
+        JKCollector_26_Meter current = (JKCollector_26_Meter) ProtocolResolve.bytes2Object(
+                ByteUtil.hexString2Bytes("0126120000002019120000014560E66540004A0E8D5B5607"), protocol);
+        assertEquals("201912000001", current.getMeterNo());
+        assertEquals(3, current.getErrorCode());
 
         byte[] reply = new JKCollector_00_System().getBytes();
         assertEquals("JKGKJ_LINK_OK", new String(reply));

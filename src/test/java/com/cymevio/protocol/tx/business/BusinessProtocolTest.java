@@ -3,6 +3,7 @@ package com.cymevio.protocol.tx.business;
 import com.cymevio.ProtocolResolve;
 import com.cymevio.protocol.tx.business.inward.Business_09_Meter;
 import com.cymevio.protocol.tx.business.inward.Business_21_Meter;
+import com.cymevio.protocol.tx.business.inward.Business_3A_Meter;
 import com.cymevio.protocol.tx.business.inward.Business_84_Meter;
 import com.cymevio.protocol.tx.business.model.FlowmeterInfo;
 import com.cymevio.protocol.tx.business.outward.Business_04_System;
@@ -91,6 +92,12 @@ class BusinessProtocolTest {
         assertEquals(new BigDecimal("101.32"), info.getPressure());
         assertEquals("10000001", info.getStateCode());
         assertEquals(new BigDecimal("100"), info.getSurplus());
+
+        Business_3A_Meter recharge = (Business_3A_Meter) decode("C3473A030007081234567890123456000000000000000100000012345620201231235958"
+                + "01000000000001000003E800000000000186A00000000000000123456789ABCDEF9DE4");
+        assertEquals(new BigDecimal("1000"), recharge.getRechargeMoney());
+        assertEquals(new BigDecimal("100000"), recharge.getNewBalance());
+        assertEquals(new BigDecimal("81985529216486895"), recharge.getRandomNum());
     }
 
     @Test

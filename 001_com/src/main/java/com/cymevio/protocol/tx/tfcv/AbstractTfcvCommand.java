@@ -41,7 +41,7 @@ public class AbstractTfcvCommand {
     private int dataLength;
     /** 系统时间 */
     @JsonProperty(value = "系统时间")
-    @Convert(start = "11", end = "17", operation = BcdDateConvertMethod.class, parameters = "yyMMddhhmmss")
+    @Convert(start = "11", end = "17", operation = BcdDateConvertMethod.class, parameters = "yyMMddHHmmss")
     private Date systemTime;
     /** 设备类型 */
     @JsonProperty(value = "设备类型")

@@ -13,7 +13,7 @@ import com.cymevio.resolve.operation.method.replace.DESReplaceMethod;
 import com.cymevio.resolve.operation.method.validation.CrcOnlyFor30ValidationMethod;
 import com.cymevio.resolve.operation.method.validation.Jk30LengthValidationMethod;
 
-@Identity("25_Meter")
+@Identity("26_Meter")
 @Protocol(JKCollectorProtocol.class)
 @Validation(start = "0", end = "-2", operation = CrcOnlyFor30ValidationMethod.class, parameters = {"-2", "0"}, order = -10)
 @Validation(start = "2", end = "-4", operation = CrcOnlyFor30ValidationMethod.class, parameters = {"-4", "-2"}, order = -6)

@@ -97,7 +97,7 @@ public class Business_3A_Meter extends AbstractBusinessCommand implements Inward
     @Convert(start = "55", end = "61", operation = BcdConvertMethod.class)
     private String standbyTwo;
     @JsonProperty("随机数")
-    @Convert(start = "71", end = "69", operation = HexLongDecimalConvertMethod.class)
+    @Convert(start = "61", end = "69", operation = HexLongDecimalConvertMethod.class)
     private BigDecimal randomNum;
 
     public String getFunctionCode() {

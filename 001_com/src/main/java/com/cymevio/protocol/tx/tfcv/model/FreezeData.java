@@ -6,6 +6,7 @@ import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
 import com.cymevio.resolve.operation.method.convert.BcdDateConvertMethod;
 import com.cymevio.resolve.operation.method.convert.BinaryStringConvertMethod;
 import com.cymevio.resolve.operation.method.convert.HexConvertMethod;
+import com.cymevio.resolve.operation.method.convert.TfcVGasDataConvertMethod;
 import com.cymevio.resolve.operation.method.convert.TxBusinessDecimalDoubleConvertMethod;
 import lombok.Data;
 
@@ -28,31 +29,31 @@ public class FreezeData {
     private Date freezeTime;
 
     /**
-     * Each of the four gas quantities, temperature and pressure takes six bytes. Every decimal
-     * field passes parameter 4 to its converter.
+     * Each of the four gas quantities, temperature and pressure takes six bytes, read as VGAS
+     * data: the first two bytes hundredths, the last four the whole part.
      */
     @JsonProperty("标况总量")
-    @Convert(start = "6", end = "12", operation = TxBusinessDecimalDoubleConvertMethod.class, parameters = "4")
+    @Convert(start = "6", end = "12", operation = TfcVGasDataConvertMethod.class, parameters = "4")
     private BigDecimal standardTotalGas;
 
     @JsonProperty("工况累计量")
-    @Convert(start = "12", end = "18", operation = TxBusinessDecimalDoubleConvertMethod.class, parameters = "4")
+    @Convert(start = "12", end = "18", operation = TfcVGasDataConvertMethod.class, parameters = "4")
     private BigDecimal workingCumulant;
 
     @JsonProperty("标况瞬时量")
-    @Convert(start = "18", end = "24", operation = TxBusinessDecimalDoubleConvertMethod.class, parameters = "4")
+    @Convert(start = "18", end = "24", operation = TfcVGasDataConvertMethod.class, parameters = "4")
     private BigDecimal standardInstantaneousFlow;
 
     @JsonProperty("工况瞬时量")
-    @Convert(start = "24", end = "30", operation = TxBusinessDecimalDoubleConvertMethod.class, parameters = "4")
+    @Convert(start = "24", end = "30", operation = TfcVGasDataConvertMethod.class, parameters = "4")
     private BigDecimal workingInstantaneousFlow;
 
     @JsonProperty("温度")
-    @Convert(start = "30", end = "36", operation = TxBusinessDecimalDoubleConvertMethod.class, parameters = "4")
+    @Convert(start = "30", end = "36", operation = TfcVGasDataConvertMethod.class, parameters = "4")
     private BigDecimal temperature;
 
     @JsonProperty("压力")
-    @Convert(start = "36", end = "42", operation = TxBusinessDecimalDoubleConvertMethod.class, parameters = "4")
+    @Convert(start = "36", end = "42", operation = TfcVGasDataConvertMethod.class, parameters = "4")
     private BigDecimal pressure;
 
     /**

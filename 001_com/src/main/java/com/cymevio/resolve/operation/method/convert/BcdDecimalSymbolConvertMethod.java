@@ -66,7 +66,7 @@ public class BcdDecimalSymbolConvertMethod implements ConvertMethod<BigDecimal> 
         // The point goes after the first i digits, e.g. "12345" with i = 3 gives "123.45".
         String result = sb.insert(i, ".").toString();
         if (parameters.length == 1) {
-            return new BigDecimal(result);
+            return StringUtils.equals(ByteUtil.byte2HexString(temp), "80") ? BigDecimal.ZERO.subtract(new BigDecimal(result)) : new BigDecimal(result);
         }
         String str = parameters[1];
         String symbol = parameters[2];
