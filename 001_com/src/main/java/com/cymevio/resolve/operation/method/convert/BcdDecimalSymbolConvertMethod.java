@@ -65,32 +65,31 @@ public class BcdDecimalSymbolConvertMethod implements ConvertMethod<BigDecimal> 
         StringBuffer sb = new StringBuffer(ByteUtil.bytes2HexString(bytes));
         // The point goes after the first i digits, e.g. "12345" with i = 3 gives "123.45".
         String result = sb.insert(i, ".").toString();
-        if (parameters.length == 1) {
-            return StringUtils.equals(ByteUtil.byte2HexString(temp), "80") ? BigDecimal.ZERO.subtract(new BigDecimal(result)) : new BigDecimal(result);
-        }
-        String str = parameters[1];
-        String symbol = parameters[2];
+        if (parameters.length == 3) {
+            String str = parameters[1];
+            String symbol = parameters[2];
 
-        if (!"+".equals(symbol) && !"-".equals(symbol)) {
-            throw new RuntimeException("第三个参数为+或者-");
-        }
-        String oppositeSymbol = "+";
-        if ("+".equals(symbol.trim())) {
-            oppositeSymbol = "-";
+            if (!"+".equals(symbol) && !"-".equals(symbol)) {
+                throw new RuntimeException("第三个参数为+或者-");
+            }
+            String oppositeSymbol = "+";
+            if ("+".equals(symbol.trim())) {
+                oppositeSymbol = "-";
+            }
+
+            //判断正负
+            if (result.startsWith(str)) {
+                // A leading prefix equal to parameters[1] takes the given sign, and any other prefix
+                // takes the opposite sign. Either way str.length() characters are dropped, e.g. prefix
+                // "F" with "-" turns "F12.3" into "-12.3".
+                result = symbol + result.substring(str.length());
+            } else {
+                result = oppositeSymbol + result.substring(str.length());
+            }
         }
 
-        //判断正负
-        if (result.startsWith(str)) {
-            // A leading prefix equal to parameters[1] takes the given sign, and any other prefix
-            // takes the opposite sign. Either way str.length() characters are dropped, e.g. prefix
-            // "F" with "-" turns "F12.3" into "-12.3".
-            result = symbol + result.substring(str.length());
-        } else {
-            result = oppositeSymbol + result.substring(str.length());
-        }
-
-        // The sign byte is applied after the prefix rule, so 0x80 with a negative prefix gives a
-        // positive value.
+        // The sign byte applies with one parameter too; with three it is applied after the prefix
+        // rule, so 0x80 with a negative prefix gives a positive value.
         if(StringUtils.equals(ByteUtil.byte2HexString(temp),"80")){
             return  BigDecimal.ZERO.subtract(new BigDecimal(result));
         }else{
