@@ -58,11 +58,12 @@ public interface Command {
 
     default String toJsonString() {
         try {
-            // The shared mapper is set up again on every call. Dates are written as yyyy-MM-dd
+            // A copy of the shared mapper is set up on every call. Dates are written as yyyy-MM-dd
             // HH:mm:ss and null fields are left out.
-            objectMapper.setDateFormat(DateUtil.getSimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
-            objectMapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);
-            return objectMapper.writeValueAsString(this);
+            ObjectMapper mapper = objectMapper.copy();
+            mapper.setDateFormat(DateUtil.getSimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+            mapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);
+            return mapper.writeValueAsString(this);
         } catch (JsonProcessingException e) {
             e.printStackTrace();
             // Only the message is passed on; the cause is not chained.
