@@ -34,7 +34,7 @@ public class GzrqProtocol extends AbstractProtocol {
             return true;
         }
 
-        if (inIdentity.endsWith("_Meter") && outIdentity.endsWith("_System") && inIdentity.startsWith(outIdentity.substring(0, 4))) {
+        if (inIdentity.endsWith("_Meter") && outIdentity.endsWith("_System") && inIdentity.startsWith(outIdentity.substring(0, outIdentity.length() - "System".length()))) {
             return true;
         }
 

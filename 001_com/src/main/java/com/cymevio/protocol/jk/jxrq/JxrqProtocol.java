@@ -32,9 +32,9 @@ public class JxrqProtocol extends AbstractProtocol {
         if ("3004_Meter".equalsIgnoreCase(inIdentity) && "3001_System".equalsIgnoreCase(outIdentity)) {
             return true;
         }
-        // outIdentity ends with _System, so it has at least seven characters when substring(0, 4)
-        // is taken.
-        if (inIdentity.endsWith("_Meter") && outIdentity.endsWith("_System") && inIdentity.startsWith(outIdentity.substring(0, 4))) {
+        // The meter reply must carry the same prefix and command as the system request, which
+        // the part of outIdentity before "System" holds, e.g. "jxrq_0001_".
+        if (inIdentity.endsWith("_Meter") && outIdentity.endsWith("_System") && inIdentity.startsWith(outIdentity.substring(0, outIdentity.length() - "System".length()))) {
             return true;
         }
         return false;
