@@ -28,12 +28,16 @@ public class HrjzqProtocol extends AbstractProtocol {
             return prefix + splits[0].substring(1) + system;
         } else if ("OK\r\n".equals(splits[0])) {
             return prefix + splits[0] + meter;
-        } else if ("IDACK".equals(splits[1])) {
+        } else if (splits.length < 2) {
+            return null;
+        } else if (splits.length > 2 && "IDACK".equals(splits[1])) {
             return prefix + splits[1] + splits[2].substring(2, 4) + meter;
         } else if ("OK\r\n".equals(splits[1])) {
             return prefix + "OK" + meter;
         } else if ("01".equals(splits[1]) || "00".equals(splits[1]) || "ERR".equals(splits[1])) {
             return prefix + splits[1] + meter;
+        } else if (splits.length < 3) {
+            return null;
         } else if ("WMINFO".equals(splits[2]) || "RMINFO".equals(splits[2]) || "CURDAT".equals(splits[2])) {
             return prefix + splits[2] + meter;
         } else if (splits[2].endsWith("\r\n") && "OK".equals(splits[1])) {
