@@ -67,7 +67,7 @@ public class Hrjzq_TRANTOID_System extends AbstractHrjzqCommand implements Outwa
     @Convert(start = "30", end = "32", operation = AsciiStringConvertMethod.class)
     private String functionCode;
 
-    @JsonProperty(value = "表号")
+    @JsonProperty(value = "透传表号")
     @Convert(start = "32", end = "40", operation = AsciiStringConvertMethod.class)
     private String meterId;
 
@@ -75,7 +75,7 @@ public class Hrjzq_TRANTOID_System extends AbstractHrjzqCommand implements Outwa
      * This is the closing marker of the forwarded frame, at offsets 40 and 41. Its default is kept
      * here alongside head.
      */
-    @JsonProperty(value = "帧头")
+    @JsonProperty(value = "帧尾")
     @Convert(start = "40", end = "42", operation = AsciiStringConvertMethod.class)
     private String tail = "16";
 
