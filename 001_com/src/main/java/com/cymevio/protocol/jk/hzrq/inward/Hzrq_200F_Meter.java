@@ -25,7 +25,7 @@ public class Hzrq_200F_Meter extends AbstractHzrqCommand implements InwardComman
      * errorCode and daysNoUse.
      */
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId = "2010";
+    private String commandId = "200F";
 
     /**
      * This is present only for control fields ending in 5 or 8. For "08", it takes bytes 9 to 11.
