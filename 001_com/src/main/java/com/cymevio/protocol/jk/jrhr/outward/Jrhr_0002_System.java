@@ -45,9 +45,10 @@ public class Jrhr_0002_System extends AbstractJrhrCommand implements OutwardComm
     private String commandId = "0002";
 
     // Six BCD bytes, yyMMddHHmmss, ending at 15. That is also the replace parameter and the
-    // non-'\\d4' template length. Unlike the replaced region, this field has no condition, so it
-    // is mapped for every control field value.
-    @Convert(start = "9", end = "15", operation = BcdDateConvertMethod.class, parameters = "yyMMddHHmmss")
+    // non-'\\d4' template length. This field is mapped only when the control field is not '\\d4',
+    // since a '\\d4' frame is 12 bytes long.
+    @Convert(start = "9", end = "15", operation = BcdDateConvertMethod.class, parameters = "yyMMddHHmmss",
+            condition = "!(#root.controlField matches '^\\d4$')")
     private Date time;
 
     public String getCommandId() {
