@@ -25,7 +25,7 @@ import com.cymevio.resolve.operation.method.validation.JrhrMacValidationMethod;
 public class Hzrq_2010_System extends AbstractHzrqCommand implements OutwardCommand {
 
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2010";
     // One byte, 9 to 10, so the body ends at 10, matching length 10 and replace parameter 10.
     // Unmatched control fields leave it 0.
     @Convert(start = "9", end = "10", operation = HexConvertMethod.class, condition = "#root.controlField matches '^(\\d5|\\d8)$' ")

@@ -26,7 +26,7 @@ import com.cymevio.resolve.operation.method.validation.JrhrMacValidationMethod;
 public class Hzrq_2011_System extends AbstractHzrqCommand implements OutwardCommand {
 
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2011";
     // Single byte, 9 to 10. Its end is the 10 used by the length and the replace parameter, so
     // widening it means changing all three. It stays 0 when not decoded.
     @Convert(start = "9", end = "10", operation = HexConvertMethod.class, condition = "#root.controlField matches '^(\\d5|\\d8)$' ")

@@ -26,7 +26,7 @@ import com.cymevio.resolve.operation.method.validation.JrhrMacValidationMethod;
 public class Hzrq_2012_System extends AbstractHzrqCommand implements OutwardCommand {
 
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2012";
     // 32 ASCII bytes, 9 to 41, ending where the encrypted body ends. It is not decoded for other
     // control fields, so it stays null.
     @Convert(start = "9", end = "41", operation = AsciiStringConvertMethod.class, condition = "#root.controlField matches '^(\\d5|\\d8)$' ")

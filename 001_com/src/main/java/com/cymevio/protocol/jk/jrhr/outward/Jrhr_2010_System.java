@@ -24,11 +24,11 @@ import com.cymevio.resolve.operation.method.validation.JrhrMacValidationMethod;
         , condition = "#root.controlField matches '^(\\d5|\\d8)$' ")
 public class Jrhr_2010_System extends AbstractJrhrCommand implements OutwardCommand {
 
-    // There is no default, so commandId stays null until it is set or parsed. When controlField
+    // commandId defaults to 2010 unless it is set or parsed. When controlField
     // matches, the template length is 10 and the Replace parameter is also 10; change them
     // together.
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2010";
 
     // A single byte, 9 to 10, so the day count ranges from 0 to 255. With a non-matching
     // controlField the frame is 12 bytes and this field is skipped.

@@ -24,10 +24,10 @@ import com.cymevio.resolve.operation.method.validation.JrhrMacValidationMethod;
         , condition = "#root.controlField matches '^(\\d5|\\d8)$' ")
 public class Jrhr_2011_System extends AbstractJrhrCommand implements OutwardCommand {
 
-    // The layout matches 2010_System. commandId has no default and is null until set or parsed.
+    // The layout matches 2010_System. commandId defaults to 2011 unless set or parsed.
     // The Replace parameter 10 equals the 10-byte length used when controlField matches.
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2011";
 
     // One byte, 9 to 10, so values run from 0 to 255. It is converted only under the controlField
     // pattern that also gates the MAC check (order -50) and the AES replace (order -1).

@@ -24,10 +24,10 @@ import com.cymevio.resolve.operation.method.validation.JrhrMacValidationMethod;
         , condition = "#root.controlField matches '^(\\d5|\\d8)$' ")
 public class Jrhr_2012_System extends AbstractJrhrCommand implements OutwardCommand {
 
-    // commandId has no default and is null until it is set or parsed. The 41-byte length used when
+    // commandId defaults to 2012 unless it is set or parsed. The 41-byte length used when
     // controlField matches must equal the Replace parameter 41.
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2012";
 
     // Bytes 9 to 41 give the APN a fixed 32-byte ASCII slot. It is converted only when
     // controlField matches; otherwise the frame is 12 bytes without it.

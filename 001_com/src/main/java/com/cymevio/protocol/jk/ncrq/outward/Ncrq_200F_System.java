@@ -26,10 +26,10 @@ import lombok.Data;
 @Data
 public class Ncrq_200F_System extends AbstractNcrqCommand implements OutwardCommand {
 
-    // This field has no default, so the ID is taken from bytes 7 to 9.
+    // The ID is written to bytes 7 to 9.
     @JsonProperty("数据对象ID")
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "200F";
 
     @JsonProperty("多天不用气关阀控制参数")
     @Convert(start = "9", end = "10", operation = HexConvertMethod.class, condition = "#root.controlField matches '^(\\d5|\\d8)$' ")

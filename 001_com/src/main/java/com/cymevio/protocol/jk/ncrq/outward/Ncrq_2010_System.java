@@ -28,7 +28,7 @@ public class Ncrq_2010_System extends AbstractNcrqCommand implements OutwardComm
 
     @JsonProperty("数据对象ID")
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2010";
 
     @JsonProperty("多天不上传关阀控制参数")
     @Convert(start = "9", end = "10", operation = HexConvertMethod.class, condition = "#root.controlField matches '^(\\d5|\\d8)$' ")

@@ -27,7 +27,7 @@ public class Ncrq_2011_System extends AbstractNcrqCommand implements OutwardComm
 
     @JsonProperty("数据对象ID")
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2011";
 
     // One byte at 9, read as hex. Its condition matches the class-level steps, so all three apply
     // together.

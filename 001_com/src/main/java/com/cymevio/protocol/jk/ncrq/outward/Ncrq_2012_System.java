@@ -35,7 +35,7 @@ public class Ncrq_2012_System extends AbstractNcrqCommand implements OutwardComm
     // This has no condition, so the ID is read from positions 7 to 9 in both layouts.
     @JsonProperty("数据对象ID")
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2012";
 
     // Stays null in the 12-long layout because positions 9 to 41 are only read when the control
     // field does not match.

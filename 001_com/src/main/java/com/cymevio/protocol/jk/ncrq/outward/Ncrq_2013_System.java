@@ -35,7 +35,7 @@ public class Ncrq_2013_System extends AbstractNcrqCommand implements OutwardComm
     // This is decoded in both layouts, since it carries no condition.
     @JsonProperty("数据对象ID")
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2013";
 
     // Positions 9 to 11 are read as hex into an Integer. The field is null whenever the control
     // field matches.

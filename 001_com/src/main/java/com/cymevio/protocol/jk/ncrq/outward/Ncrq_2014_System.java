@@ -34,7 +34,7 @@ public class Ncrq_2014_System extends AbstractNcrqCommand implements OutwardComm
     // This is read from positions 7 to 9 regardless of the control field.
     @JsonProperty("数据对象ID")
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2014";
 
     // Two positions are read as hex. The field stays null when the control field matches, since
     // that frame has no payload here.

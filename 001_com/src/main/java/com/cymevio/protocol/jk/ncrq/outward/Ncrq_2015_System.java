@@ -34,7 +34,7 @@ public class Ncrq_2015_System extends AbstractNcrqCommand implements OutwardComm
     // This needs no condition and is decoded in both layouts.
     @JsonProperty("数据对象ID")
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2015";
 
     // Positions 9 to 11 are read as hex. The field is null whenever the control field matches
     // '^\d4$'.

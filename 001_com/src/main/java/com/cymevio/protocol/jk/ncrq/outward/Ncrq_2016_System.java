@@ -35,7 +35,7 @@ public class Ncrq_2016_System extends AbstractNcrqCommand implements OutwardComm
     // This is read in both layouts.
     @JsonProperty("数据对象ID")
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2016";
 
     // Only position 9 is read as hex. The field is null on a control-field match.
     @JsonProperty("表端预结算透支关阀使能")

@@ -34,7 +34,7 @@ public class Ncrq_2017_System extends AbstractNcrqCommand implements OutwardComm
     // This is decoded in both layouts.
     @JsonProperty("数据对象ID")
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2017";
 
     // This test differs from the frame-level one: the field is filled only when the control field
     // is a digit followed by 5 or 8. Any other non-matching value still gets decrypted, but this

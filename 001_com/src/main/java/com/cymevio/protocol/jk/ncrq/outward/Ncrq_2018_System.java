@@ -32,10 +32,10 @@ import lombok.ToString;
 @Data
 public class Ncrq_2018_System extends AbstractNcrqCommand implements OutwardCommand {
 
-    // Unlike the sibling commands, this has no default, so the caller must set it.
+    // Like the sibling commands, this defaults to its own ID.
     @JsonProperty("数据对象ID")
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId;
+    private String commandId = "2018";
 
     // These fields take 1, 2 and 2 bytes at offsets 9 to 14, ending at the longer length.
     @JsonProperty("过流报警使能")
