@@ -25,7 +25,7 @@ public class Gzrq_0100_Meter extends AbstractGzrqCommand implements InwardComman
      */
     @JsonProperty("数据对象ID")
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId = "0019";
+    private String commandId = "0100";
 
     /**
      * 厂商自定义表状态

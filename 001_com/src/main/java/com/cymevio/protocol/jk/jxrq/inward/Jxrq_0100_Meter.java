@@ -16,7 +16,7 @@ import com.cymevio.resolve.operation.method.validation.JxrqMacValidationMethod;
 public class Jxrq_0100_Meter extends AbstractJxrqCommand implements InwardCommand {
     @JsonProperty("数据对象ID")
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId = "0019";
+    private String commandId = "0100";
     // Four positions straight after the data object ID at 7 to 9, turned into a binary string;
     // field order sets #lastEnd.
     @JsonProperty("厂商自定义表状态")
