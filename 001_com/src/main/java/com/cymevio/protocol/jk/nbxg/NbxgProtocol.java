@@ -35,7 +35,7 @@ public class NbxgProtocol extends AbstractProtocol {
     public boolean isMatch(String inIdentity, String outIdentity) {
         if ("nbxg_3012_Meter".equalsIgnoreCase(inIdentity) && "nbxg_3013_System".equalsIgnoreCase(outIdentity))
             return true;
-        else if (inIdentity.endsWith("_Meter") && outIdentity.endsWith("_System") && inIdentity.startsWith(outIdentity.substring(0, 4))) {
+        else if (inIdentity.endsWith("_Meter") && outIdentity.endsWith("_System") && inIdentity.startsWith(outIdentity.substring(0, outIdentity.lastIndexOf('_') + 1))) {
             return true;
         }
         return false;
