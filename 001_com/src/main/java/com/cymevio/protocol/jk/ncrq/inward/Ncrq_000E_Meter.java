@@ -38,7 +38,7 @@ public class Ncrq_000E_Meter extends AbstractNcrqCommand implements InwardComman
      * One byte at #lastEnd, so its offset follows the fields parsed before it.
      */
     @JsonProperty("开户状态")
-    @Convert(start = "#lastEnd", end = "#lastEnd+1", operation = HexConvertMethod.class)
+    @Convert(start = "#lastEnd", end = "#lastEnd+1", operation = HexConvertMethod.class, condition = "!(#root.controlField matches '^(\\d5)$')")
     private Integer openState;
 
 }
