@@ -21,7 +21,7 @@ import com.cymevio.resolve.operation.method.replace.NbxgAesReplaceMethod;
 public class Ncrq_200F_Meter extends AbstractNcrqCommand implements InwardCommand {
     @JsonProperty("数据对象ID")
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
-    private String commandId = "2010";
+    private String commandId = "200F";
 
     /**
      * Two bytes, read only when the control field ends in 5 or 8. It stays null for a reply ending
