@@ -23,7 +23,8 @@ import lombok.Data;
 @BasicTemplate(length = "42")
 @Validation(start = "9", end = "-35", operation = NcrqMacValidationMethod.class, parameters = {"-35", "-3"}, order = -50,
         condition = "#root.controlField matches '^(\\d5|\\d8)$' ")
-@Replace(start = "9", end = "-35", operation = NbxgAesReplaceMethod.class, parameters = "42", order = -1)
+@Replace(start = "9", end = "-35", operation = NbxgAesReplaceMethod.class, parameters = "42", order = -1,
+        condition = "#root.controlField matches '^(\\d5|\\d8)$'")
 @Data
 public class Ncrq_2009_System extends AbstractNcrqCommand implements OutwardCommand {
 
