@@ -17,7 +17,7 @@ import java.util.Date;
  */
 @Data
 @Identity(value = "njgh_1006_System", description = "读月用气记录(读记录)")
-@BasicTemplate(length = "15")
+@BasicTemplate(length = "13")
 public class Njgh_1006_System extends AbstractNjghCommand implements OutwardCommand {
 
 	@JsonProperty("数据对象ID")
