@@ -27,10 +27,11 @@ public class XjhtProtocol extends AbstractProtocol {
         if ("xjht_3003_Meter".equalsIgnoreCase(inIdentity) && "xjht_3013_System".equalsIgnoreCase(outIdentity)) {
             return true;
         }
-        // A null identity throws here, and so does an outIdentity shorter than four characters.
+        // A null identity throws here.
         if (inIdentity.endsWith("_Meter")
                 && outIdentity.endsWith("_System")
-                && inIdentity.startsWith(outIdentity.substring(0, 4))) {
+                && inIdentity.substring(0, inIdentity.length() - "_Meter".length())
+                        .equals(outIdentity.substring(0, outIdentity.length() - "_System".length()))) {
             return true;
         }
         return false;
