@@ -31,9 +31,9 @@ public class Xjht_0009_Meter extends AbstractXjhtCommand implements InwardComman
     @JsonProperty("数据对象ID")
     private String commandId = "0009";
 
-    // Two hex bytes follow the ID unless controlField matches ^(\d5)$. Whether they are read
+    // Two hex bytes follow the ID unless controlField matches ^(\d5)$ or ^(\d4)$. Whether they are read
     // decides where the next #lastEnd field starts.
-    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = HexConvertMethod.class,condition = "!(#root.controlField matches '^(\\d5)$')")
+    @Convert(start = "#lastEnd", end = "#lastEnd+2", operation = HexConvertMethod.class,condition = "!(#root.controlField matches '^(\\d5)$') && !(#root.controlField matches '^(\\d4)$')")
     @JsonProperty("错误码")
     private Integer errorCode;
 
