@@ -151,15 +151,15 @@ public class Business_23_Meter extends AbstractBusinessCommand implements Inward
     private String timeUnitStatusCode;
 
     /**
-     * Four-unit dates use the eight-letter pattern yyMMddhh, with lowercase hh unlike the HH in
-     * the six-unit dates.
+     * Four-unit dates use the eight-letter pattern yyMMddHH, with the same 24-hour HH as the
+     * six-unit dates.
      */
     @JsonProperty("阶梯周期起始时间")
-    @Convert(start = "120", end = "124", operation = BcdDateConvertMethod.class, parameters = "yyMMddhh")
+    @Convert(start = "120", end = "124", operation = BcdDateConvertMethod.class, parameters = "yyMMddHH")
     private Date ladderPeriodStartTime;
 
     @JsonProperty("价格启用时间")
-    @Convert(start = "124", end = "128", operation = BcdDateConvertMethod.class, parameters = "yyMMddhh")
+    @Convert(start = "124", end = "128", operation = BcdDateConvertMethod.class, parameters = "yyMMddHH")
     private Date priceStartTime;
 
     @JsonProperty("阶梯用量1")
@@ -183,7 +183,7 @@ public class Business_23_Meter extends AbstractBusinessCommand implements Inward
     private int ladderPricePeriod;
 
     @JsonProperty("调价时间1")
-    @Convert(start = "142", end = "146", operation = BcdDateConvertMethod.class, parameters = "yyMMddhh")
+    @Convert(start = "142", end = "146", operation = BcdDateConvertMethod.class, parameters = "yyMMddHH")
     private Date adjustPriceTimeOne;
 
     @JsonProperty("时长1")
@@ -195,7 +195,7 @@ public class Business_23_Meter extends AbstractBusinessCommand implements Inward
     private BigDecimal adjustPriceOne;
 
     @JsonProperty("调价时间2")
-    @Convert(start = "150", end = "154", operation = BcdDateConvertMethod.class, parameters = "yyMMddhh")
+    @Convert(start = "150", end = "154", operation = BcdDateConvertMethod.class, parameters = "yyMMddHH")
     private Date adjustPriceTimeTwo;
 
     @JsonProperty("时长2")
