@@ -124,7 +124,7 @@ public class Business_3C_Meter extends AbstractBusinessCommand implements Inward
 
     //当前日期
     @JsonProperty(value = "当前日期")
-    @Convert(start = "72", end = "79", operation = BcdDateConvertMethod.class, parameters = "yyMMddHHmmss")
+    @Convert(start = "72", end = "79", operation = BcdDateConvertMethod.class, parameters = "yyyyMMddHHmmss")
     private Date currentDate;
 
     //厂商燃气表编号
