@@ -16,7 +16,7 @@ import com.cymevio.resolve.operation.method.validation.Crc16ModBusValidationMeth
  * address and a two-byte register count. The CRC-16/Modbus check runs over everything before the
  * final two bytes, and the parameters point at those two bytes as the stored checksum.
  */
-@BasicTemplate(length = "6")
+@BasicTemplate(length = "8")
 @Identity("fcciiifhbjl_10_Meter")
 @Validation(start = "0",end = "-2",
         operation = Crc16ModBusValidationMethod.class, parameters = {"-2", "0"}, order = -100)

@@ -14,11 +14,11 @@ import com.cymevio.resolve.operation.method.validation.Crc16ModBusValidationMeth
 import lombok.Data;
 
 /**
- * The body is a fixed 6 bytes, and with the 2-byte CRC the frame is 8 bytes, the same length as
- * system frames.
+ * The body is a fixed 6 bytes, and with the 2-byte CRC the frame, and so the template, is 8
+ * bytes, the same length as system frames.
  */
 @Data
-@BasicTemplate(length = "6")
+@BasicTemplate(length = "8")
 @Identity("fcciiihbjlfjt_10_Meter")
 @Validation(start = "0", end = "-2", operation = Crc16ModBusValidationMethod.class, parameters = {"-2", "0"}, order = -100)
 public class Fcciiihbjlfjt_10_Meter extends AbstractFcciiihbjlfjtCommand implements InwardCommand {
