@@ -2,7 +2,6 @@ package com.cymevio.protocol.tx.fcciiihbjlfjt.outward;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.cymevio.protocol.OutwardCommand;
-import com.cymevio.protocol.tx.fcciiifhbjl.outward.Fcciiifhbjl_10_System;
 import com.cymevio.protocol.tx.fcciiihbjlfjt.AbstractFcciiihbjlfjtCommand;
 import com.cymevio.resolve.annotation.BasicTemplate;
 import com.cymevio.resolve.annotation.Convert;
@@ -59,8 +58,8 @@ public class Fcciiihbjlfjt_10_System extends AbstractFcciiihbjlfjtCommand implem
 
     // openValve and closeValve write register 0164 and differ only in data. endFrame writes the
     // next register, 0165.
-    public static Fcciiifhbjl_10_System openValve(String address) {
-        Fcciiifhbjl_10_System fcciiihbjlfjt_10_system = new Fcciiifhbjl_10_System();
+    public static Fcciiihbjlfjt_10_System openValve(String address) {
+        Fcciiihbjlfjt_10_System fcciiihbjlfjt_10_system = new Fcciiihbjlfjt_10_System();
         fcciiihbjlfjt_10_system.setAddress(address);
         fcciiihbjlfjt_10_system.setStart("0164");
         fcciiihbjlfjt_10_system.setRegisterNum(1);
@@ -69,8 +68,8 @@ public class Fcciiihbjlfjt_10_System extends AbstractFcciiihbjlfjtCommand implem
         return fcciiihbjlfjt_10_system;
     }
 
-    public static Fcciiifhbjl_10_System closeValve(String address) {
-        Fcciiifhbjl_10_System fcciiihbjlfjt_10_system = new Fcciiifhbjl_10_System();
+    public static Fcciiihbjlfjt_10_System closeValve(String address) {
+        Fcciiihbjlfjt_10_System fcciiihbjlfjt_10_system = new Fcciiihbjlfjt_10_System();
         fcciiihbjlfjt_10_system.setAddress(address);
         fcciiihbjlfjt_10_system.setStart("0164");
         fcciiihbjlfjt_10_system.setRegisterNum(1);
@@ -79,8 +78,8 @@ public class Fcciiihbjlfjt_10_System extends AbstractFcciiihbjlfjtCommand implem
         return fcciiihbjlfjt_10_system;
     }
 
-    public static Fcciiifhbjl_10_System endFrame(String address) {
-        Fcciiifhbjl_10_System fcciiihbjlfjt_10_system = new Fcciiifhbjl_10_System();
+    public static Fcciiihbjlfjt_10_System endFrame(String address) {
+        Fcciiihbjlfjt_10_System fcciiihbjlfjt_10_system = new Fcciiihbjlfjt_10_System();
         fcciiihbjlfjt_10_system.setAddress(address);
         fcciiihbjlfjt_10_system.setStart("0165");
         fcciiihbjlfjt_10_system.setRegisterNum(1);
@@ -91,8 +90,8 @@ public class Fcciiihbjlfjt_10_System extends AbstractFcciiihbjlfjtCommand implem
 
     // yyMMddHHmmss yields 12 digits, which pack two per byte into 6 bytes, giving byteNum 6 and 3
     // registers.
-    public static Fcciiifhbjl_10_System CheckTime(String address, Date time) {
-        Fcciiifhbjl_10_System fcciiihbjlfjt_10_system = new Fcciiifhbjl_10_System();
+    public static Fcciiihbjlfjt_10_System CheckTime(String address, Date time) {
+        Fcciiihbjlfjt_10_System fcciiihbjlfjt_10_system = new Fcciiihbjlfjt_10_System();
         fcciiihbjlfjt_10_system.setAddress(address);
         fcciiihbjlfjt_10_system.setStart("0166");
         fcciiihbjlfjt_10_system.setRegisterNum(3);
