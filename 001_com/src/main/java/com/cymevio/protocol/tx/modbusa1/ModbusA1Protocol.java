@@ -28,9 +28,9 @@ public class ModbusA1Protocol extends AbstractProtocol {
         String system = "_System";
 
         if (inIdentity.endsWith(meter) && outIdentity.endsWith(system)){
-           // The prefix with its underscore is 12 characters, so any two function codes compare
-           // alike, e.g. 0x03 and 0x04 both as "tx_modbusA1_".
-           if (inIdentity.substring(0,12).equals(outIdentity.substring(0,12))){
+           // The prefix with its underscore is 12 characters and the function code adds two more,
+           // so 14 characters compare the function code too, e.g. "tx_modbusA1_03".
+           if (inIdentity.substring(0,14).equals(outIdentity.substring(0,14))){
                return true;
            }
            return false;

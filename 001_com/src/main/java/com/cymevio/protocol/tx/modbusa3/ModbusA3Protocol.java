@@ -19,9 +19,9 @@ public class ModbusA3Protocol extends AbstractProtocol {
 
     @Override
     public boolean isMatch(String inIdentity, String outIdentity) {
-        // Only a Meter reply can pair with a System request.
+        // Only a Meter reply can pair with a System request of the same function code.
         if (inIdentity.endsWith("_Meter") && outIdentity.endsWith("_System")) {
-            if (inIdentity.substring(0, 12).equals(outIdentity.substring(0, 12))) {
+            if (inIdentity.substring(0, 14).equals(outIdentity.substring(0, 14))) {
                 return true;
             }
 

@@ -26,8 +26,8 @@ public class ModbusA4Protocol extends AbstractProtocol {
         if(!inIdentity.endsWith("_Meter")||!identity.endsWith("_System")){
             return false;
         }
-        // This compares tx_modbusA4_ only, so any two function codes match.
-        if(inIdentity.substring(0,12).equals(identity.substring(0,12))){
+        // This compares tx_modbusA4_ and the function code, e.g. tx_modbusA4_03.
+        if(inIdentity.substring(0,14).equals(identity.substring(0,14))){
             return true;
         }else{
             return false;
