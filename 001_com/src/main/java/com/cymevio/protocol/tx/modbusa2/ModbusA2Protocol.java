@@ -20,10 +20,10 @@ public class ModbusA2Protocol extends AbstractProtocol {
 
     @Override
     public boolean isMatch(String recvIdentity, String sendIdentity) {
-        // A reply matches a system request only when both identities share their first 12
-        // characters. Any other pairing never matches, including system with system.
+        // A reply matches a system request only when both identities share their prefix and
+        // function code. Any other pairing never matches, including system with system.
         if(recvIdentity.endsWith("_Meter") && sendIdentity.endsWith("_System")){
-            if(recvIdentity.substring(0,12).equals(sendIdentity.substring(0,12))){
+            if(recvIdentity.substring(0, recvIdentity.lastIndexOf('_')).equals(sendIdentity.substring(0, sendIdentity.lastIndexOf('_')))){
                 return true;
             }
             return false;
