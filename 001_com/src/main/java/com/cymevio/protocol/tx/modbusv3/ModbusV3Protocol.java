@@ -29,7 +29,7 @@ public class ModbusV3Protocol extends AbstractProtocol {
         // Only an inbound Meter reply answers an outbound System request. Every other pairing is
         // rejected.
         if (inIdentity.endsWith("_Meter") && outIdentity.endsWith("_System")) {
-            if (inIdentity.substring(1, 2).equals(outIdentity.substring(1, 2))) {
+            if (inIdentity.split("_")[2].equals(outIdentity.split("_")[2])) {
                 return true;
             }
             return false;
