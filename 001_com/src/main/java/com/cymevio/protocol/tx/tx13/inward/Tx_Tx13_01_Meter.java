@@ -15,7 +15,7 @@ import lombok.Data;
 import java.util.List;
 
 /**
- * Byte 0 holds the CC marker checked by the base class, and byte 5 is not mapped to any field.
+ * Byte 0 holds the CC marker checked by the base class.
  */
 @Identity("tx_Tx13_01_Meter")
 @Validation(start = "33", end = "35", operation = CheckSumForTx13ValidationMethod.class)
@@ -31,10 +31,10 @@ public class Tx_Tx13_01_Meter extends AbstractTX13Command implements InwardComma
     private int dataLength;
 
     /**
-     * The bound 25765 caps the list at 25759 bytes from offset 6. How many records it yields is up
+     * The bound 25765 caps the list at 25760 bytes from offset 5. How many records it yields is up
      * to Tx13CurrentDataListConvertMethod.
      */
-    @Convert(start = "6", end = "25765", operation = Tx13CurrentDataListConvertMethod.class)
+    @Convert(start = "5", end = "25765", operation = Tx13CurrentDataListConvertMethod.class)
     private List<CurrentSamplingData> list;
 
 }
