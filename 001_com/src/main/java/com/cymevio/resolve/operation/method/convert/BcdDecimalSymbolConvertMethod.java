@@ -108,13 +108,14 @@ public class BcdDecimalSymbolConvertMethod implements ConvertMethod<BigDecimal> 
         }
         int i = Integer.valueOf(parameters[0]);
 
-        //无符号位
+        //首字节为符号位
         if (parameters.length == 1) {
-            // The field holds (end-start)*2 digits, the first i of them integer. E.g. 2 bytes, i =
-            // 2, value 5.2: 5.2 + 100.001 = 105.201, giving "05" + "20" = "0520".
-            BigDecimal temp_big = value.add(initBigDecimal(i, (end - start) * 2 - i));
+            // After the sign byte (00 or 80) the field holds (end-start-1)*2 digits, the first i of
+            // them integer. E.g. 3 bytes, i = 2, value 5.2: 5.2 + 100.001 = 105.201, giving "00" +
+            // "05" + "20" = "000520".
+            BigDecimal temp_big = value.abs().add(initBigDecimal(i, (end - start - 1) * 2 - i));
             String[] ss = temp_big.toString().split("\\.");
-            String result = ss[0].substring(ss[0].length() - i) + ss[1].substring(0, (end - start) * 2 - i);
+            String result = (value.signum() < 0 ? "80" : "00") + ss[0].substring(ss[0].length() - i) + ss[1].substring(0, (end - start - 1) * 2 - i);
 
             ByteUtil.replaceBytes(bytes, start, end, ByteUtil.hexString2Bytes(result));
         }
