@@ -20,12 +20,11 @@ public class HexLongLongDecimalConvertMethod implements ConvertMethod<BigDecimal
         String num=ByteUtil.bytes2HexString(ByteUtil.copyOfRange(bytes,start,end));
         assert num != null;
         BigInteger bigInteger= new BigInteger(num, 16);
-        // A "80" prefix negates the value. Either way only the low 32 bits of the whole field,
-        // prefix included, survive intValue().
+        // A "80" prefix negates the value; the remaining bits of the field hold the magnitude.
         if(num.startsWith(SIGN)){
-           return BigDecimal.ZERO.subtract(new BigDecimal(bigInteger.intValue()));
+           return BigDecimal.ZERO.subtract(new BigDecimal(bigInteger.clearBit(num.length()*4-1)));
         }else{
-            return new BigDecimal(bigInteger.intValue());
+            return new BigDecimal(bigInteger);
         }
     }
 
