@@ -6,6 +6,7 @@ import com.cymevio.resolve.util.ByteUtil;
 import io.netty.channel.Channel;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
@@ -38,7 +39,11 @@ public class JK10TotalGasConvertMethod implements ConvertMethod<BigDecimal> {
             sign[0] = (byte) 1;
             value = value.abs();
         }
-        String tmp[] = value.toString().split("\\.");
+        value = value.setScale(6, RoundingMode.HALF_UP);
+        String tmp[] = value.toPlainString().split("\\.");
+        if (tmp[0].length() > 8) {
+            throw new IllegalArgumentException("value exceeds eight integer digits: " + value);
+        }
         byte[] gas;
         if (tmp.length > 1) {
             // For example, -12.5 gives sign 01 and digits "00000012" + "500000", seven bytes in
