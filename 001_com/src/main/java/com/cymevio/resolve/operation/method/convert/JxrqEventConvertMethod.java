@@ -49,7 +49,7 @@ public class JxrqEventConvertMethod implements ConvertMethod<List<Event>> {
         int size = value.size();
         byte[] temp_bytes = ByteUtil.hexString2Bytes(StringUtils.leftPad(Integer.toHexString(size), 2, '0'));
         //覆盖事件条数
-        ByteUtil.replaceBytes(bytes, 9, 10, temp_bytes);
+        ByteUtil.replaceBytes(bytes, start, start + 1, temp_bytes);
         for (int i = 0; i < size; i++) {
             Event event = value.get(i);
             // Copies the existing slot first, so bytes not overwritten keep their old values.
