@@ -35,7 +35,7 @@ public class ScjyBigDecimalConvertMethod implements ConvertMethod<BigDecimal> {
             boolean requireValidSign = Boolean.parseBoolean(parameters[1]);
             // With parameters[1] true, a first hex digit other than 0 makes the result negative.
             if (requireValidSign == true && hex.startsWith("0") == false) { //首位非0视为负数
-                return result.negate();
+                return result.subtract(new BigDecimal(integerPartsHex.substring(0, 2)).movePointRight(integerPartsHex.length() - 2)).negate();
             }
         }
         return result;
@@ -50,33 +50,33 @@ public class ScjyBigDecimalConvertMethod implements ConvertMethod<BigDecimal> {
         byte[] replaceBytes;
         //符号处理
         if(parameters.length > 1 && Boolean.parseBoolean(parameters[1])) {
-            // The value must contain a point, or parts[1] throws. Only 2 fraction digits are
+            // A value without a point writes 00 as the fraction. Only 2 fraction digits are
             // written, whatever prec is.
             if (value.signum() < 0) {
-                String[] parts = value.toString().split("\\.");
+                String[] parts = value.abs().toString().split("\\.");
                 String intHex = StringUtils.leftPad(parts[0], (length - 2 - 2), "0");
-                String fracHex = StringUtils.rightPad(parts[1], 2, "0");
+                String fracHex = StringUtils.rightPad(parts.length > 1 ? parts[1] : "", 2, "0");
                 replaceBytes = ByteUtil.hexString2Bytes("80" + intHex + fracHex);
             } else {
                 String[] parts = value.toString().split("\\.");
                 // In signed mode "00" or "80" takes one byte. For example, 4 bytes and 1234.5 give
                 // "00" + "1234" + "50".
                 String intHex = StringUtils.leftPad(parts[0], (length - 2 - 2), "0");
-                String fracHex = StringUtils.rightPad(parts[1], 2, "0");
+                String fracHex = StringUtils.rightPad(parts.length > 1 ? parts[1] : "", 2, "0");
                 replaceBytes = ByteUtil.hexString2Bytes("00" + intHex + fracHex);
             }
         }else{
             if (value.signum() < 0) {
                 //负数，-2664.11
-                String[] parts = value.toString().split("\\.");
+                String[] parts = value.abs().toString().split("\\.");
                 String intHex = StringUtils.leftPad(parts[0], (length - 2), "0");
-                String fracHex = StringUtils.rightPad(parts[1], 2, "0");
+                String fracHex = StringUtils.rightPad(parts.length > 1 ? parts[1] : "", 2, "0");
                 replaceBytes = ByteUtil.hexString2Bytes(intHex + fracHex);
             } else {
                 //正数 32621.20
                 String[] parts = value.toString().split("\\.");
                 String intHex = StringUtils.leftPad(parts[0], (length - 2), "0");
-                String fracHex = StringUtils.rightPad(parts[1], 2, "0");
+                String fracHex = StringUtils.rightPad(parts.length > 1 ? parts[1] : "", 2, "0");
                 replaceBytes = ByteUtil.hexString2Bytes(intHex + fracHex);
             }
         }
