@@ -56,6 +56,7 @@ public class TxModbusV3EventConvertMethod implements ConvertMethod<List<Event>> 
         // The pooled direct buffer starts at 8 KiB and grows on writeBytes. It must be released
         // after the switch to return it to the pool.
         ByteBuf buffer = PooledByteBufAllocator.DEFAULT.directBuffer(1024 * 8);
+        try {
         buffer.writeBytes(ByteUtil.copyOfRange(bytes, start, end));
 
         // Each case reads fixed-size records until the buffer is empty. The payload length must be
@@ -205,8 +206,10 @@ public class TxModbusV3EventConvertMethod implements ConvertMethod<List<Event>> 
                 }
                 break;
         }
-        // 归还池化缓冲区
-        buffer.release();
+        } finally {
+            // 归还池化缓冲区
+            buffer.release();
+        }
         // The list keeps the order of records in the payload and may contain nulls from
         // mapperEvent.
         return events;
