@@ -30,7 +30,7 @@ public class Crc16ModBusValidationMethod implements ValidationMethod {
         if (parameters.length != 2) {
             throw new RuntimeException("该接口需要提供两个参数");
         }
-        byte[] crcResult = ByteUtil.hexString2Bytes(CRCUtil.getCRC2(ByteUtil.copyOfRange(bytes, offset, size)));
+        byte[] crcResult = ByteUtil.hexString2Bytes(StringUtils.leftPad(CRCUtil.getCRC2(ByteUtil.copyOfRange(bytes, offset, size)), 4, "0"));
         ByteUtil.replaceBytes(bytes, Integer.valueOf(parameters[0]), Integer.valueOf(parameters[1]), crcResult);
     }
 
