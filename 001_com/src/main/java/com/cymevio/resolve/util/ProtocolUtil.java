@@ -10,6 +10,7 @@ import org.reflections.Reflections;
 
 public class ProtocolUtil {
 	private final static ConcurrentHashMap<Class<? extends AbstractProtocol>, AbstractProtocol> protocols= new ConcurrentHashMap<>(16);
+	private static volatile boolean initialized = false;
 
 	/**
 	 * Returns the shared instance registered for the class, or null if that class was not
@@ -33,9 +34,9 @@ public class ProtocolUtil {
 	 * class lock.
 	 */
 	private static void initProtocols(){
-		if(protocols.size()==0){
+		if(!initialized){
 			synchronized (ProtocolUtil.class){
-				if(protocols.size()==0){
+				if(!initialized){
 					Reflections reflections = new Reflections("com.cymevio");
 					Set<? extends Class<? extends AbstractProtocol>> subTypesOf = reflections.getSubTypesOf(AbstractProtocol.class);
 					for (Class<? extends AbstractProtocol> protocol : subTypesOf) {
@@ -49,6 +50,7 @@ public class ProtocolUtil {
 							throw new RuntimeException(e.getMessage() + "|" + e.getCause());
 						}
 					}
+					initialized = true;
 				}
 			}
 
