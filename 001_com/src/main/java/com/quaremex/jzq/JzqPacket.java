@@ -5,6 +5,8 @@ import com.quaremex.utils.Crc16;
 import com.quaremex.utils.Hex;
 import com.quaremex.utils.StringHelper;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Date;
 
 public class JzqPacket {
@@ -387,7 +389,7 @@ public class JzqPacket {
 				String FData_PID = "0101";
 				String FData_PLEN = "05";
 
-				i = (int) Math.ceil(Double.parseDouble(FData) * 10); // 数据需要乘以10
+				i = new BigDecimal(FData.trim()).multiply(BigDecimal.TEN).setScale(0, RoundingMode.CEILING).intValue(); // 数据需要乘以10
 
 				String FData_PV = "01"; // 温度
 				FData_PV = FData_PV + StringHelper.rightStr("00000000" + Integer.toHexString(i), 8);
@@ -430,7 +432,7 @@ public class JzqPacket {
 
 				// ==模式状态转数值========================================
 				String FData_PV = StringHelper.left(FData + "00000000000000000000000000000000", 32);
-				i = Integer.parseInt(FData_PV, 2);
+				i = (int) Long.parseLong(FData_PV, 2);
 				FData_PV = StringHelper.rightStr("00000000" + Integer.toHexString(i), 8);
 				// ========================================================
 				FData = FData_PID + FData_PLEN + FData_PV;
@@ -554,7 +556,7 @@ public class JzqPacket {
 
 					Integer i = FPacket.indexOf("2424"); // 返回子串"2424"在字符串中的位置，如果无此子串，返回-1
 					s = FPacket.substring(i); // 将起始符前的所有数据删除掉
-					if (FPacket.length() < 30) {
+					if (s.length() < 30) {
 						return output_packet;
 					}
 
@@ -566,6 +568,8 @@ public class JzqPacket {
 						// 获得一个完整的包
 						s = s.substring(0, iLen);
 						output_packet = output_packet + s + ",";
+					} else {
+						return output_packet;
 					}
 				} else if ("2525".equals(sTmp)) {
 					Integer i = FPacket.indexOf("2525"); // 返回子串"2525"在字符串中的位置，如果无此子串，返回-1
