@@ -2,6 +2,8 @@ package com.quaremex.meter;
 
 import com.quaremex.utils.StringHelper;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Date;
 
 public class MeterpacketCQRQ extends MeterPacket {
@@ -205,7 +207,7 @@ public class MeterpacketCQRQ extends MeterPacket {
 			FData_PLEN = "05";
 			// The value is multiplied by 10 and rounded up, then sent as 4 bytes. For example,
 			// 12.34 becomes 124, which is 0000007C.
-			i = (int) Math.ceil(Double.parseDouble(FData) * 10);
+			i = new BigDecimal(FData.trim()).multiply(BigDecimal.TEN).setScale(0, RoundingMode.CEILING).intValue();
 			FData_PV = "01";
 			FData_PV = FData_PV + StringHelper.rightStr("00000000" + Integer.toHexString(i), 8);
 			FData = FData_PID + FData_PLEN + FData_PV;
@@ -243,9 +245,9 @@ public class MeterpacketCQRQ extends MeterPacket {
 			FData_PID = "0206";
 			FData_PLEN = "04";
 			// The input is read as binary, right-padded with zeros to 32 bits. A first bit of 1 is
-			// out of int range, and parseInt throws.
+			// kept as the top bit of the 4 bytes.
 			FData_PV = StringHelper.left(FData + "00000000000000000000000000000000", 32);
-			i = Integer.parseInt(FData_PV, 2);
+			i = (int) Long.parseLong(FData_PV, 2);
 			FData_PV = StringHelper.rightStr("00000000" + Integer.toHexString(i), 8);
 			FData = FData_PID + FData_PLEN + FData_PV;
 		} else if ("W_METER10".equals(FTx_Type)) {
@@ -258,7 +260,7 @@ public class MeterpacketCQRQ extends MeterPacket {
 			FCtrlCode = "8201"; /* 控制码 */
 			FData_PV = FData.trim();
 			sTmp = StringHelper.rightStr("0000000000" + FData, 10);
-			if ("0000000000".equals(FData_PV)) {
+			if ("0000000000".equals(StringHelper.rightStr("0000000000" + FData_PV, 10))) {
 				FData_PID = "00";
 				FData_PLEN = "0000";
 			} else {
@@ -333,6 +335,7 @@ public class MeterpacketCQRQ extends MeterPacket {
 		Integer st = 0;
 		String sReadBuffer, sTmp, sTmp1;
 		sReadBuffer = this.FData; // 阀门分析都是一样
+		status_door = "";// 阀门状态
 		// 把数据分解收
 		sTmp = StringHelper.copy(sReadBuffer, 14, 2);
 		if ("00".equals(sTmp)) {
@@ -364,7 +367,6 @@ public class MeterpacketCQRQ extends MeterPacket {
 		jbs = sTmp;
 
 		status_attack = "";// 人为攻击
-		status_door = "";// 阀门状态
 		status_power = "";// 电池
 		return st;
 	}
