@@ -30,7 +30,7 @@ public class StringHelper {
 	// 从 index 开始取 count 个字符
 	public static String copy(String s, int index, int count) {
 		int begin = Math.max(0, Math.min(index, s.length()));
-		int end = Math.max(begin, Math.min(begin + Math.max(count, 0), s.length()));
+		int end = begin + Math.min(Math.max(count, 0), s.length() - begin);
 		return s.substring(begin, end);
 	}
 
