@@ -41,18 +41,18 @@ public class AnalysisUtil {
 				// identity value.
 				String key = info.getProtocol().getProtocolName() + info.getIdentity().value();
 				// A duplicate key, or any exception thrown while building ClazzInfo, ends the
-				// process with exit status 0.
+				// process with exit status 1.
 				if (!classMap.containsKey(key)) {
 					classMap.put(key, clazz);
 					logger.info(String.format("InwardCommand:%s装载成功,key:%s", clazz.getName(), key));
 				}else{
 					logger.error(String.format("存在同名key,key值:%s,程序强制退出", key));
-					System.exit(0);
+					System.exit(1);
 				}
 				logger.info(String.format("类:%s解析完成", clazz.getName()));
 			} catch (Exception e) {
 				logger.error(String.format("%s解析过程发生异常:%s,程序强制退出", clazz.getName(), e.getCause()+e.getMessage()));
-				System.exit(0);
+				System.exit(1);
 			}
 
 		}

@@ -37,18 +37,18 @@ public class AnalysisUtil {
                 if (InwardCommand.class.isAssignableFrom(clazz)) {
                     //如果已存在与classMap中，程序退出，保证唯一
                     if (!classMap.containsKey(key)) {
-                        classMap.put(key, clazz);
+                        classMap.put(key, clazz.asSubclass(InwardCommand.class));
                         logger.info(String.format("InwardCommand:%s装载成功,key:%s", clazz.getName(), key));
                     } else {
                         logger.error(String.format("存在同名key,key值:%s,程序强制退出", key));
                         //强制退出程序
-                        System.exit(0);
+                        System.exit(1);
                     }
                 }
                 logger.info(String.format("类:%s解析完成", clazz.getName()));
             } catch (Exception e) {
                 logger.error(String.format("解析过程发生异常:%s,程序强制退出", e.getCause() + e.getMessage()));
-                System.exit(0);
+                System.exit(1);
             }
         }
     }
