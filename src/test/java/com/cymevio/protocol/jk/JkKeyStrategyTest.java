@@ -15,6 +15,9 @@ import com.cymevio.protocol.jk.jrhr.JrhrProtocol;
 import com.cymevio.protocol.jk.jrhr.inward.Jrhr_0001_Meter;
 import com.cymevio.protocol.jk.jrhr.inward.Jrhr_3001_Meter;
 import com.cymevio.protocol.jk.jrhr.outward.Jrhr_0001_System;
+import com.cymevio.protocol.jk.jrhr.outward.Jrhr_2012_System;
+import com.cymevio.protocol.jk.jxrq.JxrqProtocol;
+import com.cymevio.protocol.jk.nbxg.NbxgProtocol;
 import com.cymevio.protocol.jk.ncrq.NcrqProtocol;
 import com.cymevio.protocol.jk.ncrq.inward.Ncrq_0001_Meter;
 import com.cymevio.protocol.jk.ncrq.inward.Ncrq_3001_Meter;
@@ -37,6 +40,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.util.Arrays;
+import java.util.Map;
 import java.util.function.UnaryOperator;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -168,6 +172,9 @@ class JkKeyStrategyTest {
         cmd.setControlField("88");
         cmd.setValveState(1);
         assertEquals("01", open(ProtocolResolve.Object2bytes(cmd), "680001003C00880001", KEY));
+        Jrhr_2012_System apn = new Jrhr_2012_System();
+        apn.setControlField("84");
+        assertEquals("2012", ByteUtil.bytes2HexString(ByteUtil.copyOfRange(ProtocolResolve.Object2bytes(apn), 7, 9)));
 
         assertMacRefused(frame("0001", "003001" + reg(4, 18, 49), d -> new byte[32]), new JrhrProtocol(), null);
     }
@@ -187,5 +194,13 @@ class JkKeyStrategyTest {
         assertEquals("03", open(ProtocolResolve.Object2bytes(cmd), "680001003C00882010", KEY));
 
         assertMacRefused(frame("0001", "003001" + reg(4, 9, 59), d -> new byte[32]), new HzrqProtocol(), null);
+    }
+
+    @Test
+    void replyPairsOnlyWithRequestOfItsCommand() {
+        Map.of("gzrq_", new GzrqProtocol(), "xjht_", new XjhtProtocol(), "nbxg_", new NbxgProtocol(), "jxrq_", new JxrqProtocol()).forEach((prefix, p) -> {
+            assertTrue(p.isMatch(prefix + "0001_Meter", prefix + "0001_System"), prefix);
+            assertFalse(p.isMatch(prefix + "0001_Meter", prefix + "0002_System"), prefix);
+        });
     }
 }

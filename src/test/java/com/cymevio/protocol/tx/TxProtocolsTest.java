@@ -43,6 +43,7 @@ import com.cymevio.protocol.tx.tx12.Tx12Protocol;
 import com.cymevio.protocol.tx.tx12.inward.Tx_Tx12_31_Meter;
 import com.cymevio.protocol.tx.tx12.outward.Tx_Tx12_31_System;
 import com.cymevio.protocol.tx.tx13.Tx13Protocol;
+import com.cymevio.protocol.tx.tx13.inward.Tx_Tx13_01_Meter;
 import com.cymevio.protocol.tx.tx13.inward.Tx_Tx13_30_Meter;
 import com.cymevio.protocol.tx.tx13.model.CurrentSamplingData;
 import com.cymevio.protocol.tx.tx13.outward.Tx_Tx13_30_System;
@@ -147,6 +148,8 @@ class TxProtocolsTest {
         assertEquals(2, second.getSerialNumber());
         num("2100.2500", second.getDailyWorkingTotalGas());
         assertEquals("1703000A0015A6F1", bytes2HexString(ProtocolResolve.Object2bytes(new Tx_modbusV3_03_System())));
+        assertTrue(new ModbusV3Protocol().isMatch("tx_modbusV3_65_Meter", "tx_modbusV3_65_System"));
+        assertFalse(new ModbusV3Protocol().isMatch("tx_modbusV3_64_Meter", "tx_modbusV3_03_System"));
         refused(frame, 20, new ModbusV3Protocol(), "Crc16ModBusValidationMethod");
     }
 
@@ -159,6 +162,8 @@ class TxProtocolsTest {
         num("123456.75", data.getTotalQuantity());
         num("101.25", data.getPressure());
         assertEquals("00000000000000000000000010000001", data.getFlag());
+        Tx_Tx13_01_Meter records = ProtocolResolve.bytes2Object(hexString2Bytes(frame), Tx_Tx13_01_Meter.class);
+        num("123456.75", records.getList().get(0).getTotalQuantity());
         Tx_Tx13_30_System read = new Tx_Tx13_30_System();
         read.setChildNum(1);
         assertEquals("CC0130" + "00".repeat(14) + "FD00EE", bytes2HexString(ProtocolResolve.Object2bytes(read)));

@@ -2,6 +2,7 @@ package com.cymevio.protocol.jk.hrjzq;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cymevio.ProtocolResolve;
 import com.cymevio.protocol.jk.hrjzq.inward.Hrjzq_RDID_Meter;
@@ -56,6 +57,7 @@ class HrjzqProtocolTest {
         String frame = new String(ProtocolResolve.Object2bytes(out, channel));
         assertEquals("#TRANTOID 12345678 87654321 680987654321" + "16\r\n", frame);
         assertEquals("hrjzq_TRANTOID_System", protocol.getCommandIdentity(frame.getBytes()));
+        assertTrue(out.toJsonString().contains("\"帧尾\":\"16\""));
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.cymevio.ProtocolResolve;
 import com.cymevio.protocol.jk.njgh.inward.Njgh_2010_Meter;
 import com.cymevio.protocol.jk.njgh.inward.Njgh_3003_Meter;
 import com.cymevio.protocol.jk.njgh.outward.Njgh_0001_System;
+import com.cymevio.protocol.jk.njgh.outward.Njgh_1006_System;
 import com.cymevio.protocol.jk.njgh.service.NjghStrategy;
 import com.cymevio.resolve.util.AnalysisUtil;
 import com.cymevio.resolve.util.ByteUtil;
@@ -65,6 +66,13 @@ class NjghProtocolTest {
         Njgh_0001_System back = (Njgh_0001_System) ProtocolResolve.bytes2Object(frame, new NjghProtocol(), channel);
         assertEquals(1, back.getValveState());
         assertEquals(5, back.getSequence());
+
+        // monthly records of a year: header 9 + year 1 + CRC 2 + 16
+        Njgh_1006_System months = new Njgh_1006_System();
+        months.setYear(DateUtil.string2Date("25", "yy"));
+        byte[] read = ProtocolResolve.Object2bytes(months, channel);
+        assertEquals("25", ByteUtil.bytes2HexString(Arrays.copyOfRange(read, 9, 10)));
+        assertEquals(13, read.length);
 
         RuntimeException e = assertThrows(RuntimeException.class,
                 () -> ProtocolResolve.bytes2Object(ByteUtil.hexString2Bytes(F2010_BAD_MAC), new NjghProtocol(), channel));

@@ -4,6 +4,7 @@ import com.cymevio.ProtocolResolve;
 import com.cymevio.protocol.tx.business.inward.Business_09_Meter;
 import com.cymevio.protocol.tx.business.inward.Business_21_Meter;
 import com.cymevio.protocol.tx.business.inward.Business_3A_Meter;
+import com.cymevio.protocol.tx.business.inward.Business_3C_Meter;
 import com.cymevio.protocol.tx.business.inward.Business_84_Meter;
 import com.cymevio.protocol.tx.business.model.FlowmeterInfo;
 import com.cymevio.protocol.tx.business.outward.Business_04_System;
@@ -98,6 +99,9 @@ class BusinessProtocolTest {
         assertEquals(new BigDecimal("1000"), recharge.getRechargeMoney());
         assertEquals(new BigDecimal("100000"), recharge.getNewBalance());
         assertEquals(new BigDecimal("81985529216486895"), recharge.getRandomNum());
+
+        Business_3C_Meter read = (Business_3C_Meter) decode("C3703C" + "00".repeat(69) + "20261217124530" + "00".repeat(31) + "5C14");
+        assertEquals(DateUtil.string2Date("20261217124530", "yyyyMMddHHmmss"), read.getCurrentDate());
     }
 
     @Test
