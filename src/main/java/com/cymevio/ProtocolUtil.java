@@ -235,16 +235,15 @@ public class ProtocolUtil {
 	public static String getEndData(String meterno, String price, String money, String message, Integer clearType, String isPacker) {
 		JK16_11FF obj = new JK16_11FF();
 		obj.setDestination(meterno);
-		// Also outside the try: a price or money that is not a decimal string throws instead of
-		// returning "0".
-		obj.setCurrentPrice(new BigDecimal(price));
-		obj.setCurrentMoney(new BigDecimal(money));
-		// Padded to two characters, so "5" becomes "05".
-		obj.setServerInfoMsg(StringUtils.leftPad(message, 2, '0'));
-		// The total purchase is always sent as zero in this frame.
-		obj.setSumBuy(new BigDecimal(0));
-		obj.setType(clearType);
 		try {
+			// A price or money that is not a decimal string ends in "0".
+			obj.setCurrentPrice(new BigDecimal(price));
+			obj.setCurrentMoney(new BigDecimal(money));
+			// Padded to two characters, so "5" becomes "05".
+			obj.setServerInfoMsg(StringUtils.leftPad(message, 2, '0'));
+			// The total purchase is always sent as zero in this frame.
+			obj.setSumBuy(new BigDecimal(0));
+			obj.setType(clearType);
 			return getLastData(obj.getBytes(), "11FF", isPacker);
 		} catch (Exception e) {
 			return "0";

@@ -163,14 +163,14 @@ public class ProtocolUtil {
     public static String getEndData(String meterno, String price, String money, String message, Integer clearType) {
         JK16_11FF obj = new JK16_11FF();
         obj.setDestination(meterno);
-        // A price or money that is not a decimal string throws NumberFormatException, which ends
-        // in "0".
-        obj.setCurrentPrice(new BigDecimal(price));
-        obj.setCurrentMoney(new BigDecimal(money));
-        obj.setServerInfoMsg(message);
-        obj.setOnlyForYuLinSumBuy(new BigDecimal(0));
-        obj.setOnlyForYuLinSettlementType(clearType);
         try {
+            // A price or money that is not a decimal string throws NumberFormatException, which ends
+            // in "0".
+            obj.setCurrentPrice(new BigDecimal(price));
+            obj.setCurrentMoney(new BigDecimal(money));
+            obj.setServerInfoMsg(message);
+            obj.setOnlyForYuLinSumBuy(new BigDecimal(0));
+            obj.setOnlyForYuLinSettlementType(clearType);
             return ByteUtil.bytes2HexString(packHead(obj.getBytes(), ByteUtil.hexString2Bytes("11FF"), ByteUtil.hexString2Byte("01"), ByteUtil.hexString2Byte("01"), obj
                     .getBytes().length));
         } catch (Exception e) {

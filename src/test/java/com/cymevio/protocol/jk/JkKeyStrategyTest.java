@@ -22,6 +22,7 @@ import com.cymevio.protocol.jk.ncrq.NcrqProtocol;
 import com.cymevio.protocol.jk.ncrq.inward.Ncrq_0001_Meter;
 import com.cymevio.protocol.jk.ncrq.inward.Ncrq_3001_Meter;
 import com.cymevio.protocol.jk.ncrq.outward.Ncrq_0001_System;
+import com.cymevio.protocol.jk.ncrq.outward.Ncrq_0002_System;
 import com.cymevio.protocol.jk.ncrq.service.CustomKeyNcrqStrategy;
 import com.cymevio.protocol.jk.xjht.XjhtProtocol;
 import com.cymevio.protocol.jk.xjht.inward.Xjht_0001_Meter;
@@ -40,6 +41,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.util.Arrays;
+import java.util.Date;
 import java.util.Map;
 import java.util.function.UnaryOperator;
 
@@ -155,6 +157,12 @@ class JkKeyStrategyTest {
         cmd.setControlField("88");
         cmd.setValveState(1);
         assertEquals("01", open(ProtocolResolve.Object2bytes(cmd, ch), "680000003C00880001", ADD_KEY));
+
+        // the clock query (control field x4) is 12 bytes and carries no clock, even with one set
+        Ncrq_0002_System clock = new Ncrq_0002_System();
+        clock.setControlField("84");
+        clock.setTime(new Date());
+        assertEquals("680000000C00840002", ByteUtil.bytes2HexString(ByteUtil.copyOfRange(ProtocolResolve.Object2bytes(clock, ch), 0, 9)));
 
         assertMacRefused(frame("0000", "080001" + enc("000001", ADD_KEY), HMAC), new NcrqProtocol(), ch);
     }

@@ -260,6 +260,8 @@ class TxProtocolsTest {
         prices.setPrice1(new BigDecimal("350"));
         assertEquals("3C47211234567890123456" + "00".repeat(18) + "015E" + "00".repeat(38) + "78DE",
                 bytes2HexString(ProtocolResolve.Object2bytes(prices)));
+        prices.setMacConst("8877665544332211");
+        assertEquals("8877665544332211", bytes2HexString(ProtocolResolve.Object2bytes(prices)).substring(114, 130));
         refused(frame, 30, new FcciiihbjlProtocol(), "Crc16ccittValidationMethod");
     }
 

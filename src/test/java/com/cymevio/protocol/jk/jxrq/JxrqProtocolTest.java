@@ -2,6 +2,7 @@ package com.cymevio.protocol.jk.jxrq;
 
 import com.cymevio.ProtocolResolve;
 import com.cymevio.protocol.jk.jrhr.model.Keys;
+import com.cymevio.protocol.jk.jxrq.inward.Jxrq_0016_Meter;
 import com.cymevio.protocol.jk.jxrq.inward.Jxrq_1001_Meter;
 import com.cymevio.protocol.jk.jxrq.inward.Jxrq_3003_Meter;
 import com.cymevio.protocol.jk.jxrq.inward.Jxrq_3013_Meter;
@@ -90,6 +91,10 @@ class JxrqProtocolTest {
         assertEquals("0001", latest.getEvents().get(0).getEventType());
         assertEquals(DateUtil.string2Date("200101120000", "yyMMddHHmmss"), latest.getEvents().get(0).getEventTime());
         assertEquals("02", latest.getEvents().get(0).getEventDetail());
+
+        // IMEI: fifteen ASCII digits, MAC checked
+        byte[] imei = ByteUtil.AsciiString2bytes("860000000000002");
+        assertEquals("860000000000002", ((Jxrq_0016_Meter) ProtocolResolve.bytes2Object(frame("00", "0016", imei, mac(keys, imei)), new JxrqProtocol(), ch)).getImei());
 
         // valve command, control field x8: encrypted and MAC'd with the channel's keys
         Jxrq_0001_System valve = new Jxrq_0001_System();

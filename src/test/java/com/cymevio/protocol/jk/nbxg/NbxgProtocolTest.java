@@ -2,6 +2,7 @@ package com.cymevio.protocol.jk.nbxg;
 
 import com.cymevio.ProtocolResolve;
 import com.cymevio.protocol.jk.jrhr.model.Keys;
+import com.cymevio.protocol.jk.nbxg.inward.Nbxg_0016_Meter;
 import com.cymevio.protocol.jk.nbxg.inward.Nbxg_1001_Meter;
 import com.cymevio.protocol.jk.nbxg.inward.Nbxg_3012_Meter;
 import com.cymevio.protocol.jk.nbxg.inward.Nbxg_3013_Meter;
@@ -84,6 +85,10 @@ class NbxgProtocolTest {
         Nbxg_1001_Meter latest = (Nbxg_1001_Meter) ProtocolResolve.bytes2Object(frame("00", "1001", events, mac(keys, events)), new NbxgProtocol(), ch);
         assertEquals("0003", latest.getEvents().get(1).getEventType());
         assertEquals("04", latest.getEvents().get(1).getEventDetail());
+
+        // IMEI: fifteen ASCII digits, MAC checked
+        byte[] imei = ByteUtil.AsciiString2bytes("860000000000002");
+        assertEquals("860000000000002", ((Nbxg_0016_Meter) ProtocolResolve.bytes2Object(frame("00", "0016", imei, mac(keys, imei)), new NbxgProtocol(), ch)).getImei());
 
         // valve command, control field x8: encrypted and MAC'd with the channel's keys
         Nbxg_0001_System valve = new Nbxg_0001_System();

@@ -22,7 +22,7 @@ import java.util.Date;
  * 32-byte span.
  */
 @Identity(value = "3001_Meter", description = "注册帧", isStart = true)
-@BasicTemplate(length = "52")
+@BasicTemplate(length = "136")
 @Validation(start = "9", end = "-35",
         operation = JrhrMacValidationMethod.class,
         parameters = {"-35", "-3"},

@@ -6,6 +6,7 @@ import com.cymevio.protocol.jk.jxrq.AbstractJxrqCommand;
 import com.cymevio.resolve.annotation.Convert;
 import com.cymevio.resolve.annotation.Identity;
 import com.cymevio.resolve.annotation.Validation;
+import com.cymevio.resolve.operation.method.convert.AsciiStringConvertMethod;
 import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
 import com.cymevio.resolve.operation.method.validation.JxrqMacValidationMethod;
 
@@ -20,10 +21,10 @@ public class Jxrq_0016_Meter extends AbstractJxrqCommand implements InwardComman
     @Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
     private String commandId = "0016";
 
-    // Fifteen positions from offset 9, so the field ends at 24. It is BCD-decoded and kept as a
-    // String.
+    // Fifteen positions from offset 9, so the field ends at 24. Each byte is one ASCII digit, as
+    // in the registration frame.
     @JsonProperty("IMEI")
-    @Convert(start = "#lastEnd", end = "#lastEnd+15", operation = BcdConvertMethod.class)
+    @Convert(start = "#lastEnd", end = "#lastEnd+15", operation = AsciiStringConvertMethod.class)
     private String imei;
 
     public String getCommandId() {

@@ -6,6 +6,7 @@ import com.cymevio.protocol.jk.nbxg.AbstractNbxgCommand;
 import com.cymevio.resolve.annotation.Convert;
 import com.cymevio.resolve.annotation.Identity;
 import com.cymevio.resolve.annotation.Validation;
+import com.cymevio.resolve.operation.method.convert.AsciiStringConvertMethod;
 import com.cymevio.resolve.operation.method.convert.BcdConvertMethod;
 import com.cymevio.resolve.operation.method.validation.NbxgMacValidationMethod;
 
@@ -23,10 +24,10 @@ public class Nbxg_0016_Meter extends AbstractNbxgCommand implements InwardComman
 	@Convert(start = "7", end = "9", operation = BcdConvertMethod.class)
 	private String commandId = "0016";
 
-	// Fifteen positions starting at #lastEnd, directly after commandId. The JSON key is "IMEI" in
-	// upper case while the field is imei.
+	// Fifteen ASCII digits starting at #lastEnd, directly after commandId. The JSON key is "IMEI"
+	// in upper case while the field is imei.
 	@JsonProperty("IMEI")
-	@Convert(start = "#lastEnd", end = "#lastEnd+15", operation = BcdConvertMethod.class)
+	@Convert(start = "#lastEnd", end = "#lastEnd+15", operation = AsciiStringConvertMethod.class)
 	private String imei;
 
 	public String getCommandId() {

@@ -32,8 +32,10 @@ public class Ncrq_0002_System extends AbstractNcrqCommand implements OutwardComm
     private String commandId = "0002";
 
     // Six BCD bytes at offsets 9 up to 15. The yyMMddHHmmss pattern gives twelve digits, two per
-    // byte. The AES replace parameter 15 equals this field's end offset.
+    // byte. The AES replace parameter 15 equals this field's end offset. The 12-byte query form
+    // (control field ending in 4) carries no clock.
     @JsonProperty("时钟")
-    @Convert(start = "9", end = "15", operation = BcdDateConvertMethod.class, parameters = {"yyMMddHHmmss"})
+    @Convert(start = "9", end = "15", operation = BcdDateConvertMethod.class, parameters = {"yyMMddHHmmss"},
+            condition = "!(#root.controlField matches '^\\d4$')")
     private Date time;
 }

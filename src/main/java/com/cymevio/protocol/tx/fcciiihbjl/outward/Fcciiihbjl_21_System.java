@@ -120,11 +120,11 @@ public class Fcciiihbjl_21_System extends  AbstractFcciiihbjlCommand  implements
 
 
     /**
-     * An 8-byte span, twice the width of the MAC field that follows.
+     * An 8-byte span, twice the width of the MAC field that follows, given as 16 hex digits.
      */
     @JsonProperty("计算mac常数")
-    @Convert(start = "57", end = "65", operation = HexConvertMethod.class)
-    private Integer macConst;
+    @Convert(start = "57", end = "65", operation = BcdConvertMethod.class)
+    private String macConst;
 
     @JsonProperty("MAC")
     @Convert(start = "65", end = "69", operation = HexConvertMethod.class)

@@ -13,16 +13,14 @@ public class Jk30ToDecimalConvertMethod implements ConvertMethod<BigDecimal> {
             throw new RuntimeException(String.format("%s和%s的差值必须是偶数", startIndex, endIndex));
         }
 
-        // First half of the range is the integer part, second half the fraction. Halves 12 and 5
-        // give 12.5, so fraction leading zeros are not kept.
+        // First half of the range is the integer part, second half the fraction, counted in units
+        // of 1 over 1 followed by as many zeros as the range has bytes.
         int middle = (endIndex + startIndex) / 2;
 
         int i = ByteUtil.bytes2Int(ByteUtil.copyOfRange(sourceBytes, startIndex, middle));
         int j = ByteUtil.bytes2Int(ByteUtil.copyOfRange(sourceBytes, middle, endIndex));
 
-        String str = String.valueOf(i) + "." + String.valueOf(j);
-
-        return new BigDecimal(str);
+        return BigDecimal.valueOf(i).add(BigDecimal.valueOf(j, endIndex - startIndex));
     }
 
     @Override
