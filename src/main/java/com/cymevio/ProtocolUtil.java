@@ -148,16 +148,15 @@ public class ProtocolUtil {
 		JK16_1A14 obj = new JK16_1A14();
 		obj.setDestination(meterno);
 		obj.setSignal(signal);
-		// These parses sit outside the try, so a non-numeric show, alarm, power or tamper throws
-		// NumberFormatException to the caller instead of yielding "0".
-		obj.setShow(Integer.parseInt(show));
-		obj.setAlarm(Integer.parseInt(alarm));
-		obj.setPower(Integer.parseInt(power));
-		obj.setOverflow(overflow);
-		obj.setTamper(Integer.parseInt(tamper));
-		obj.setUnilateralInterference(unilateralInterference);
-		obj.setTime(time);
 		try {
+			// A non-numeric show, alarm, power or tamper ends in "0".
+			obj.setShow(Integer.parseInt(show));
+			obj.setAlarm(Integer.parseInt(alarm));
+			obj.setPower(Integer.parseInt(power));
+			obj.setOverflow(overflow);
+			obj.setTamper(Integer.parseInt(tamper));
+			obj.setUnilateralInterference(unilateralInterference);
+			obj.setTime(time);
 			return getLastData(obj.getBytes(), "1A14", isPacker);
 		} catch (Exception e) {
 			return "0";

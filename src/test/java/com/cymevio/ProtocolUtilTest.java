@@ -31,6 +31,7 @@ class ProtocolUtilTest {
             assertTrue(frame.endsWith("AA"), codes.get(i));
         }
         assertEquals("0", ProtocolUtil.getEndData(METER, "2,5", "100.5", "1", 1, "0"));
+        assertEquals("0", ProtocolUtil.setGasBasicParam(METER, "1", "x", "1", "1", 1, "1", 1, 1, "0"));
         String bare = ProtocolUtil.openValve(METER, "0");
         String packed = ProtocolUtil.openValve(METER, "1");
         assertEquals("6B621A02010101001D" + bare, packed.substring(0, packed.length() - 2));
